@@ -1,0 +1,10 @@
+package com.tormevik.sywy.employee.dialog;
+
+import android.app.AlertDialog;
+
+/**
+ * 选择流程
+ */
+public class ChoeseBusiness {
+    AlertDialog alertDialog;
+}

@@ -1,0 +1,362 @@
+package com.tormevik.sywy.employee.frgs.mailpackage;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.annotation.StringRes;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.tormevik.common.app.Activity;
+import com.tormevik.common.app.Fragment;
+import com.tormevik.common.app.MyApplication;
+import com.tormevik.factory.data.DataSource;
+import com.tormevik.sywy.R;
+import com.tormevik.sywy.employee.activities.home.mailpackage.MailpackageDetails2Activity;
+import com.tormevik.sywy.employee.adapter.MyViewHolder;
+import com.tormevik.sywy.employee.dialog.SignDialog;
+import com.tormevik.sywy.helper.PhotoHelper;
+import com.tormevik.sywy.mannager.NetMannager;
+import com.tormevik.sywy.model.card.Mailpackage;
+import com.tormevik.utils.CollectionUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same paging, lazy loading and date search as MailpacaageFragment, with a switchable type sent to
+ * the server and a layout split between mail and express items.
+ */
+public class MailpacaageFragment2 extends Fragment implements DataSource.Callback<Mailpackage> {
+
+    @BindView(R.id.recyler_report)
+    RecyclerView recyclerView;
+
+    @BindView(R.id.smart_refresh_layout)
+    SmartRefreshLayout mSmartResfreshLayout;
+
+    private List<Mailpackage> tempList;
+    private MailPackageAdapter tempAdapter;
+
+    private int pageNo;
+    private int pageSize = 10;
+    private Boolean status;
+    private boolean isfrist = true;
+    private boolean isVisibleToUser = false;
+    private String endDate;
+
+    private int oldPageNo;
+    private String startDate;
+    private boolean isSearch = false;
+
+    private SignDialog signDialog;
+
+
+    public static MailpacaageFragment2 getInstance(int status) {
+        MailpacaageFragment2 fragment = new MailpacaageFragment2();
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", status);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * Sent as the type argument of every request; changeType replaces it.
+     */
+    private int type = 1;
+
+    @Override
+    protected void initWidget(View root) {
+        super.initWidget(root);
+        // Requires arguments set by getInstance; any value other than 1 or 2 leaves status null,
+        // so no status filter is sent.
+        int satatu = getArguments().getInt("status");
+        if (satatu == 0) {
+            status = null;
+        } else if (satatu == 1) {
+            status = false;
+        } else if (satatu == 2) {
+            status = true;
+        }
+        tempList = new ArrayList<>();
+        tempAdapter = new MailPackageAdapter(tempList);
+        tempAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Mailpackage card = (Mailpackage) adapter.getItem(position);
+                MailpackageDetails2Activity.show(getContext(), card.getNew_mailpackageid());
+
+            }
+        });
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(tempAdapter);
+        mSmartResfreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                // A refresh restarts at page 1, so onDataLoaded replaces the list instead of
+                // appending.
+                pageNo = 1;
+                // Only a refresh started by getDataBydate keeps the date range; a plain
+                // pull-to-refresh clears it.
+                if (!isSearch) {
+                    startDate = "";
+                    endDate = "";
+                }
+                getData();
+                // Cleared after the request is built, so the next manual refresh drops the search
+                // dates.
+                if (isSearch)
+                    isSearch = false;
+            }
+        });
+        mSmartResfreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                // Advanced before the request; onDataNotAvailable rolls it back if the page fails.
+                pageNo = pageNo + 1;
+                getData();
+            }
+        });
+
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        // The host activity must be a com.tormevik.common.app.Activity, or the cast in onClick
+        // throws.
+        signDialog = new SignDialog(getContext(), "", new SignDialog.SaveClickListenner() {
+            @Override
+            public void onClick() {
+                ((Activity) getActivity()).showNotDialog("正在提交数据");
+                signDialog.onSaveSignature();
+            }
+
+            @Override
+            public void onUploadResult(String result) {
+
+            }
+        });
+    }
+
+
+    @Override
+    protected int getContentLayoutId() {
+        return R.layout.fragment_mailpacaage;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Loads once, the first time the fragment is both resumed and visible.
+        if (isfrist && isVisibleToUser) {
+            mSmartResfreshLayout.autoRefresh();
+            isfrist = false;
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        this.isVisibleToUser = isVisibleToUser;
+        // isVisible() keeps this from touching the refresh layout before the view is bound.
+        if (isfrist && isVisibleToUser && isVisible()) {
+            mSmartResfreshLayout.autoRefresh();
+            isfrist = false;
+        }
+    }
+
+
+    public void getData() {
+        NetMannager.new_mailpackageList(pageNo, pageSize, null, status, null, type,
+                startDate, endDate, null, this);
+    }
+
+
+    /**
+     * A visible fragment reloads at once; a hidden one is marked to reload the next time it
+     * becomes visible.
+     */
+    public void changeType(int type) {
+        this.type = type;
+        if (isVisibleToUser)
+            mSmartResfreshLayout.autoRefresh();
+        else
+            isfrist = true;
+
+    }
+
+    /**
+     * Stores the range and flags a search so onRefresh keeps these dates for this one refresh.
+     */
+    public void getDataBydate(String startDate, String endDate) {
+        this.startDate = startDate;
+        this.endDate = endDate;
+        isSearch = true;
+        mSmartResfreshLayout.autoRefresh();
+    }
+
+
+    @Override
+    public void onDataLoaded(String tag, List<Mailpackage> callback) {
+        // Records the last page that loaded, so a failure can return to it.
+        oldPageNo = pageNo;
+        if (pageNo == 1)
+            tempList.clear();
+        tempList.addAll(callback);
+        tempAdapter.notifyDataSetChanged();
+        // Both are finished because either a refresh or a load-more may have made the request.
+        mSmartResfreshLayout.finishLoadmore(true);
+        mSmartResfreshLayout.finishRefresh(true);
+    }
+
+    @Override
+    public void onDataNotAvailable(String tag, @StringRes int str, String msg) {
+        // Example: a failed load-more of page 3 returns pageNo to 2, so the next load-more
+        // requests page 3 again.
+        pageNo = oldPageNo;
+        MyApplication.showToast(msg);
+        mSmartResfreshLayout.finishLoadmore(false);
+        mSmartResfreshLayout.finishRefresh(false);
+    }
+
+
+
+    public class MailPackageAdapter extends BaseQuickAdapter<Mailpackage, MyViewHolder> {
+
+
+        public MailPackageAdapter(@Nullable List<Mailpackage> data) {
+            super(R.layout.item_mailpackage, data);
+        }
+
+        @Override
+        protected void convert(MyViewHolder helper, Mailpackage item) {
+            String itemNo = item.getNew_espressno();
+            String itemCompany = item.getNew_deliverycompany();
+
+            // Example: number "123" with company "X" shows as "123(X)"; with no company only the
+            // number shows.
+            helper.setText(R.id.new_company, !TextUtils.isEmpty(itemCompany) ?
+                    itemNo + "(" + itemCompany + ")" : itemNo);
+
+            //邮件为1，否则为快件
+            if ("1".equals(item.getNew_type())) {
+                helper.setText(R.id.phonenumber, item.getNew_telephone());
+                //邮件
+                helper.setText(R.id.new_receiveraddress, item.getNew_receiveraddress());
+                helper.setText(R.id.label_adr_comp, "收件地址：");
+                helper.setText(R.id.new_receivor, item.getNew_takor());
+                helper.setText(R.id.label_recei_sendC, "收件人：");
+
+                // Each branch sets the same labels and fields because rows are recycled and must
+                // not keep another item's text.
+                helper.setVisible(R.id.input_expNo, false);
+                if (!item.isNew_status()) {
+                    helper.setText(R.id.date_dsc, "客服领取时间：");
+                    helper.setText(R.id.date, item.getNew_receivetime());
+                } else {
+                    helper.setText(R.id.date_dsc, "客户取件时间：");
+                    helper.setText(R.id.date, item.getNew_pickuptime());
+                }
+            } else {
+                //快件
+                helper.setText(R.id.phonenumber, item.getNew_senderphone());
+                // A null or any value other than "1" in new_type falls into this express branch.
+                if (!item.isNew_status()) {
+                    helper.setText(R.id.date_dsc, "快递取件时间：");
+                    helper.setText(R.id.date, item.getNew_expuptime());
+                } else {
+                    helper.setText(R.id.date_dsc, "快递员取件时间：");
+                    helper.setText(R.id.date, item.getNew_expuptime1());
+                }
+                // With no express number, input_expNo is shown in place of ll_delivercode.
+                if (TextUtils.isEmpty(item.getNew_espressno())) {
+                    helper.setVisible(R.id.ll_delivercode, false);
+                    helper.setVisible(R.id.input_expNo, true);
+                } else {
+                    helper.setVisible(R.id.ll_delivercode, true);
+                    helper.setVisible(R.id.input_expNo, false);
+                }
+                helper.setText(R.id.new_receiveraddress, item.getNew_sender());
+                helper.setText(R.id.label_adr_comp, "发件人：");
+                helper.setText(R.id.new_receivor, item.getNew_sendorname());
+                helper.setText(R.id.label_recei_sendC, "收件人公司：");
+            }
+
+            //new_picture1 查看图片
+            RecyclerView rvPhotos = helper.getView(R.id.rv_photos);
+
+            // Visibility is set in both branches because a recycled row may still show an earlier
+            // item's photos.
+            if (TextUtils.isEmpty(item.getNew_picture1())) {
+                rvPhotos.setVisibility(View.GONE);
+
+            } else {
+                rvPhotos.setVisibility(View.VISIBLE);
+
+                ArrayList<String> photoArray = new ArrayList<>();
+                if (!TextUtils.isEmpty(item.getNew_picture1())) {
+
+                    // Picture names are joined by '#'. Example: "a.jpg#b.jpg" gives two photos.
+                    String[] items = item.getNew_picture1().split("#");
+                    photoArray.addAll(CollectionUtil.toArrayList(items));
+                }
+                // 设置数据
+                PhotoHelper.setPhotoAdapter(getContext(), rvPhotos, photoArray, "new_mailpackageImg");
+            }
+
+
+        }
+    }
+
+
+    /**
+     * Same row layout as MailpacaageFragment.TempAdapter; the list here uses MailPackageAdapter.
+     */
+    public class TempAdapter extends BaseQuickAdapter<Mailpackage, BaseViewHolder> {
+
+
+        public TempAdapter(@Nullable List<Mailpackage> data) {
+            super(R.layout.cell_mailpackage, data);
+        }
+
+
+        @Override
+        protected void convert(BaseViewHolder helper, Mailpackage item) {
+            helper.setText(R.id.new_company, item.getNew_espressno());
+            helper.setText(R.id.new_receivor, item.getNew_takor());
+            helper.setText(R.id.new_receiveraddress, item.getNew_receiveraddress());
+            if (!item.isNew_status()) {
+                helper.setImageResource(R.id.ig_statu, R.mipmap.wait_get);
+                helper.setText(R.id.new_nonereceiver, "待签收");
+                helper.setTextColor(R.id.new_nonereceiver, Color.parseColor("#2996d7"));
+                helper.setText(R.id.date_dsc, "派件日期:");
+                // The date label is hidden when there is no time to show.
+                helper.setVisible(R.id.date_dsc, !TextUtils.isEmpty(item.getNew_sendertime()));
+                helper.setText(R.id.date, item.getNew_sendertime());
+
+            } else {
+                helper.setImageResource(R.id.ig_statu, R.mipmap.has_get);
+                helper.setText(R.id.new_nonereceiver, "已签收");
+                helper.setTextColor(R.id.new_nonereceiver, Color.parseColor("#FF5BD6AD"));
+                helper.setText(R.id.date_dsc, "签收日期:");
+                helper.setVisible(R.id.date_dsc, !TextUtils.isEmpty(item.getNew_pickuptime()));
+                helper.setText(R.id.date, item.getNew_pickuptime());
+            }
+
+            helper.setText(R.id.phonenumber, item.getNew_sendersphone());
+
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.tormevik.sywy.model.api.baseData;
+
+/**
+ * 硬件版本信息
+ */
+public class new_hardwareversion {
+    /**
+     * 硬件版本ID
+     */
+    private String new_softversionid;
+    /**
+     * 内容
+     */
+    private String new_name;
+
+
+    /**
+     * The id field is named new_softversionid, the same as in new_softversion.
+     */
+    public String getNew_softversionid() {
+        return new_softversionid;
+    }
+
+    public void setNew_softversionid(String new_softversionid) {
+        this.new_softversionid = new_softversionid;
+    }
+
+    public String getNew_name() {
+        return new_name;
+    }
+
+    public void setNew_name(String new_name) {
+        this.new_name = new_name;
+    }
+}
