@@ -14,8 +14,9 @@ for file in "$out"/aar/*.aar; do
   if [ ! -f "$aar/.unpacked" ]; then
     rm -rf "$aar"; unzip -qo "$file" -d "$aar"
     for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$out/classes" -x 'META-INF/*' || [ $? = 11 ]; fi
+      if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$out/classes"; fi
     done
+    rm -rf "$out/classes/META-INF"
     touch "$aar/.unpacked"
   fi
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
@@ -26,6 +27,8 @@ done
 aapt package -f -m --auto-add-overlay -J "$gen" -M "$root/src/main/AndroidManifest.xml" \
   -S "$root/src/main/res" "${res[@]}" -A "$root/src/main/assets" -I "$frameworkres" \
   --extra-packages "$pkgs" -F "$out/resources.ap_"
+# The app's own com.tormevik.sywy.Manifest holds the permission names that aapt would write again.
+rm -f "$gen/com/tormevik/sywy/Manifest.java"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_assets=$root/src/main/assets

@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.tormevik.common.R;
 import com.tormevik.common.app.MyApplication;
+import com.tormevik.sywy.net.NetWork;
 import com.tormevik.utils.UiTool;
 
 import java.util.ArrayList;
@@ -196,7 +197,7 @@ public class ImagPagerUtil {
                 if (imgpackage.endsWith("Img")) {
                     imgpackage = imgpackage.substring(0, imgpackage.length() - 3);
                 }
-                String url = "http://203.0.113.10:8089/UploadFile/" + imgpackage + "/images/" + mPicList.get(position);
+                String url = NetWork.url("http://203.0.113.10:8089/UploadFile/") + imgpackage + "/images/" + mPicList.get(position);
                 showPic(imageView, url);
             }
             // Each page is a single prebuilt view. destroyItem must remove it before it can be

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.acount.Account;
+import com.tormevik.sywy.net.NetWork;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -45,7 +46,7 @@ public class MyWebViewActivity extends CustomerBaseActivity {
         int type = getIntent().getIntExtra("type", 0);
         if (type == 1) {
             title.setText("消息");
-            baseUrl = "http://203.0.113.10:8081/" + "login.aspx"
+            baseUrl = NetWork.url("http://203.0.113.10:8081/") + "login.aspx"
                     + "?token=" + Account.getToken()
                     + "&appuserid=" + Account.getNew_appuserid()
                     + "&servicecenterid=" + Account.getServicecenterid()
@@ -55,7 +56,7 @@ public class MyWebViewActivity extends CustomerBaseActivity {
 
         } else if (type == 2) {
             title.setText("我的问卷");
-            baseUrl = "http://203.0.113.10:8081/" + "login.aspx"
+            baseUrl = NetWork.url("http://203.0.113.10:8081/") + "login.aspx"
                     + "?token=" + Account.getToken()
                     + "&appuserid=" + Account.getNew_appuserid()
                     + "&servicecenterid=" + Account.getServicecenterid()

@@ -183,7 +183,7 @@ public class UpFileService extends Service implements DataSource.Callback {
                 L.e("本地照片已删除");
                 photo.delete();
             } else {
-                Boolean upresult = UpLoadFileUtil.UpFileToInter(url, moduleName, path, isProblemPath);
+                String upresult = UpLoadFileUtil.UpFileToInter(url, moduleName, path, isProblemPath);
                 // A null result ends the whole pass and keeps this row and later ones for the next
                 // run. Any non-null result, true or false, deletes the row.
                 if (upresult == null) {

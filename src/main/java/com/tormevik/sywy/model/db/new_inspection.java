@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.annotation.PrimaryKey;
 import com.raizlabs.android.dbflow.annotation.Table;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
-@Table(database = DBHelper.class)
+@Table(database = AppDatabase.class)
 public class new_inspection extends BaseModel {
     /**
      * The row identity is new_inspectionid alone. Saving a model with an id already present

@@ -7,7 +7,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel;
 /**
  * 巡检记录明细
  */
-@Table(database = MyDatabase.class, useBooleanGetterSetters = false)
+@Table(database = AppDatabase.class, useBooleanGetterSetters = false)
 public class new_inspectionline extends BaseModel {
     //巡检记录明细主键
     @PrimaryKey()

@@ -8,7 +8,7 @@ import com.raizlabs.android.dbflow.structure.BaseModel;
  * No boolean fields exist here, so the useBooleanGetterSetters setting has no effect on this
  * table.
  */
-@Table(database = MyDatabase.class, useBooleanGetterSetters = false)
+@Table(database = AppDatabase.class, useBooleanGetterSetters = false)
 public class new_questiontype1 extends BaseModel {
 
 

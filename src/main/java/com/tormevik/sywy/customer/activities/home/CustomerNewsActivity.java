@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.acount.Account;
 import com.tormevik.sywy.customer.activities.CustomerBaseActivity;
+import com.tormevik.sywy.net.NetWork;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -53,7 +54,7 @@ public class CustomerNewsActivity extends CustomerBaseActivity {
     @Override
     protected void initData() {
         super.initData();
-        baseUrl = "http://203.0.113.10:8081/" + "login.aspx?token=" + Account.getToken() + "&appuserid=" + Account.getNew_appuserid() +
+        baseUrl = NetWork.url("http://203.0.113.10:8081/") + "login.aspx?token=" + Account.getToken() + "&appuserid=" + Account.getNew_appuserid() +
                 "&servicecenterid=" + Account.getServicecenterid() + "&projectid=" + Account.getProjectId() + "&url=";
         String questionnaireTemp = getIntent().getStringExtra("new_questionnairetempid");
         if (TextUtils.isEmpty(questionnaireTemp)) {

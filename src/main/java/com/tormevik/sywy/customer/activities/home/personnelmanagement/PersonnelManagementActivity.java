@@ -22,6 +22,7 @@ import com.tormevik.sywy.customer.activities.CustomerBaseActivity;
 import com.tormevik.sywy.mannager.NetMannager;
 import com.tormevik.sywy.model.api.Table;
 import com.tormevik.sywy.model.card.appuserUpdate;
+import com.tormevik.sywy.net.NetWork;
 import com.tormevik.utils.JsonUtil;
 
 import java.io.UnsupportedEncodingException;
@@ -46,7 +47,7 @@ public class PersonnelManagementActivity extends CustomerBaseActivity {
     @Override
     protected void initData() {
         super.initData();
-        baseUrl="http://203.0.113.10:8081/login.aspx?token="+ Account.getToken()+"&appuserid="+ Account.getNew_appuserid()+"&servicecenterid="+ Account.getServicecenterid()+"&projectid="+ Account.getProjectId()+"&url=";
+        baseUrl=NetWork.url("http://203.0.113.10:8081/login.aspx?token=")+ Account.getToken()+"&appuserid="+ Account.getNew_appuserid()+"&servicecenterid="+ Account.getServicecenterid()+"&projectid="+ Account.getProjectId()+"&url=";
 
         initUrl("company/PersonList.aspx");
         init();

@@ -71,6 +71,8 @@ public class CustomerReportDetailsActivity extends CustomerBaseActivity {
     TextView service_comfuse;
     @BindView(R.id.compete_peple_phone)
     TextView compete_peple_phone;
+    @BindView(R.id.more_details)
+    TextView moreDetails;
 
     @BindView(R.id.new_remark)
     EditText new_remark;

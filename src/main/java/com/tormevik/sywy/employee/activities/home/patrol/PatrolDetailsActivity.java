@@ -133,7 +133,7 @@ public class PatrolDetailsActivity extends Activity {
      * a toast.
      */
     public void getData(){
-        NetMannager.new_routinginspectionlineList(new_routinginspectionid, null, new DataSource.Callback<List<new_routinginspectionline>>() {
+        NetMannager.new_routinginspectionlineList(new_routinginspectionid, null, new DataSource.Callback<new_routinginspectionline>() {
             @Override
             public void onDataNotAvailable(String key,int strRes, String message) {
                 MyApplication.showToast(message);

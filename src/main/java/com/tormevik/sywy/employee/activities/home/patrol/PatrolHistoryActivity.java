@@ -162,7 +162,7 @@ public class PatrolHistoryActivity extends Activity {
 
 
 
-                NetMannager.routinginspectionList(Account.getServicecenterid(), ""+new_type, pageIndex, pageSize, new_appuserid, new_inspectionid, startDate,endDate, new DataSource.Callback<List<new_routinginspection>>() {
+                NetMannager.routinginspectionList(Account.getServicecenterid(), ""+new_type, pageIndex, pageSize, new_appuserid, new_inspectionid, startDate,endDate, new DataSource.Callback<new_routinginspection>() {
                     @Override
                     public void onDataLoaded(String key, List<new_routinginspection> list) {
                         // A refresh replaces the whole list, while load-more appends to it.
@@ -196,7 +196,7 @@ public class PatrolHistoryActivity extends Activity {
                 // The page is advanced before the request. An empty page or a failure steps it
                 // back, so the next load-more asks for the same page again.
                 pageIndex++;
-                NetMannager.routinginspectionList(Account.getServicecenterid(), ""+new_type, pageIndex, pageSize, new_appuserid, new_inspectionid,startDate, endDate, new DataSource.Callback<List<new_routinginspection>>() {
+                NetMannager.routinginspectionList(Account.getServicecenterid(), ""+new_type, pageIndex, pageSize, new_appuserid, new_inspectionid,startDate, endDate, new DataSource.Callback<new_routinginspection>() {
                     @Override
                     public void onDataLoaded(String key, List<new_routinginspection> list) {
 

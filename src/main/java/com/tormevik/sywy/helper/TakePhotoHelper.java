@@ -1,4 +1,4 @@
-package com.tormevik.common.adapter;
+package com.tormevik.sywy.helper;
 
 import android.annotation.TargetApi;
 import android.app.Activity;

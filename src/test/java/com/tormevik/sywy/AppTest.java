@@ -1,0 +1,145 @@
+package com.tormevik.sywy;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tormevik.stubserver.StubServer;
+import com.tormevik.sywy.employee.frgs.assist.PermissiomFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: starts the stub server on its own data (test data.json, changed by
+ * {@link #data(JsonObject)}), points the app at it through the sywy.server setting, and drives the
+ * app from LunchActivity as its user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String[] PERMISSIONS = {Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+    protected StubServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        JsonObject data;
+        try (InputStream in = AppTest.class.getResourceAsStream("/data.json")) {
+            data = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        data(data);
+        server = StubServer.start(0, data.toString());
+        System.setProperty("sywy.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("sywy.server");
+        server.stop();
+    }
+
+    /** A test changes its server's data here before the server starts. */
+    protected void data(JsonObject data) {
+    }
+
+    /** Runs the main looper until the condition holds, while the network threads answer. */
+    protected void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the next screen that the app starts and opens it. */
+    @SuppressWarnings("unchecked")
+    protected <T extends AppCompatActivity> T next(Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null && started[0].getComponent() != null
+                && type.getName().equals(started[0].getComponent().getClassName()));
+        return open(type, started[0]);
+    }
+
+    protected <T extends AppCompatActivity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** LunchActivity: the permission sheet asks, the host grants, and the app routes on. */
+    protected LunchActivity launch() {
+        LunchActivity lunch = Robolectric.buildActivity(LunchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PermissiomFragment sheet = (PermissiomFragment) lunch.getSupportFragmentManager()
+                .findFragmentByTag(PermissiomFragment.class.getName());
+        if (sheet != null) {
+            sheet.getDialog().findViewById(R.id.btn_submit).performClick();
+            shadowOf(app).grantPermissions(PERMISSIONS);
+            int[] granted = new int[PERMISSIONS.length];
+            ((Fragment) sheet).onRequestPermissionsResult(0x0100, PERMISSIONS, granted);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return lunch;
+    }
+
+    /** Logs in from the start of the app; answers the screen the log-in opens. */
+    protected <T extends AppCompatActivity> T login(String user, String password, Class<T> lands) {
+        launch();
+        AppCompatActivity login = next(com.tormevik.sywy.employee.activities.login.LoginActivity.class);
+        type(login, R.id.edit_name, user);
+        type(login, R.id.edit_password, password);
+        click(login, R.id.btn_submit);
+        return next(lands);
+    }
+
+    protected void type(AppCompatActivity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected void click(AppCompatActivity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

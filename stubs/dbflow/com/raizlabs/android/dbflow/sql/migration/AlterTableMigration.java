@@ -1,0 +1,38 @@
+// Stands in for DBFlow (com.raizlabs.android.dbflow); written from the app's calls, not from the library.
+package com.raizlabs.android.dbflow.sql.migration;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adds columns to the model's table: addColumn queues a column (typically in onPreMigrate) and
+ * migrate runs one ALTER TABLE ... ADD COLUMN per queued column.
+ */
+public class AlterTableMigration<T> extends BaseMigration {
+
+    private final Class<T> table;
+
+    private final List<String> columnDefinitions = new ArrayList<>();
+
+    public AlterTableMigration(Class<T> table) {
+        this.table = table;
+    }
+
+    public AlterTableMigration<T> addColumn(SQLiteType type, String columnName) {
+        columnDefinitions.add(QueryBuilder.quoteIfNeeded(columnName) + " " + type.name());
+        return this;
+    }
+
+    @Override
+    public void migrate(DatabaseWrapper database) {
+        String tableName = FlowManager.getModelAdapter(table).getTableName();
+        for (String column : columnDefinitions) {
+            database.execSQL("ALTER TABLE " + tableName + " ADD COLUMN " + column);
+        }
+    }
+}
