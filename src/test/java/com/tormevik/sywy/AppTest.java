@@ -68,6 +68,19 @@ public abstract class AppTest {
     protected void data(JsonObject data) {
     }
 
+    /** Adds the records of a test resource (entity name to records) to the server's data. */
+    protected static void merge(JsonObject data, String resource) {
+        try (InputStream in = AppTest.class.getResourceAsStream(resource)) {
+            JsonObject more = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (String entity : more.keySet()) {
+                if (!data.has(entity)) data.add(entity, new com.google.gson.JsonArray());
+                data.getAsJsonArray(entity).addAll(more.getAsJsonArray(entity));
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds, while the network threads answer. */
     protected void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
