@@ -169,7 +169,9 @@ class Records {
         if (rt.sc && user != null && !form.containsKey("new_servicecenterid") && s(user, "new_servicecenterid") != null)
             filters.put("new_servicecenterid", s(user, "new_servicecenterid"));
         if (rt.me != null && user != null) filters.put(rt.me, s(user, "new_appuserid"));
-        String from = form.get("fromdate"), to = form.get("todate");
+        // The search panels send yyyy/MM/dd; the records keep yyyy-MM-dd.
+        String from = form.get("fromdate") == null ? null : form.get("fromdate").replace('/', '-');
+        String to = form.get("todate") == null ? null : form.get("todate").replace('/', '-');
         boolean customer = user != null && !"100000000".equals(s(user, "new_type")) && !empty(s(user, "new_contactid"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : all) {
@@ -241,9 +243,10 @@ class Records {
         return r;
     }
 
-    /** Statistics: groups the selected records by the route's fields; new_num1 = all, new_num2.. = one per status bucket. */
+    /** Statistics: groups the selected records by the route's fields; new_num1 = all, new_num2.. = one per status bucket (a "*" bucket = all, in its own place instead). */
     JsonArray count(Routes.Route rt, List<JsonObject> recs) {
         Map<String, JsonObject> groups = new LinkedHashMap<>();
+        int first = Arrays.asList(rt.buckets).contains("*") ? 1 : 2;
         for (JsonObject r : recs) {
             StringBuilder k = new StringBuilder();
             for (String g : rt.group) k.append(s(r, g)).append('|');
@@ -251,14 +254,14 @@ class Records {
             if (row == null) {
                 row = new JsonObject();
                 for (String g : rt.group) for (String f : new String[]{g, g + "name", g.replaceAll("id$", "") + "idname"}) if (r.has(f)) row.add(f, r.get(f));
-                for (int i = 0; i <= rt.buckets.length; i++) row.addProperty("new_num" + (i + 1), 0);
+                for (int i = 0; i < rt.buckets.length + first - 1; i++) row.addProperty("new_num" + (i + 1), 0);
                 groups.put(k.toString(), row);
             }
-            row.addProperty("new_num1", row.get("new_num1").getAsInt() + 1);
+            if (first == 2) row.addProperty("new_num1", row.get("new_num1").getAsInt() + 1);
             String st = s(r, rt.statField);
             for (int i = 0; i < rt.buckets.length; i++)
-                if (st != null && Arrays.asList(rt.buckets[i].split(",")).contains(st.trim()))
-                    row.addProperty("new_num" + (i + 2), row.get("new_num" + (i + 2)).getAsInt() + 1);
+                if (rt.buckets[i].equals("*") || st != null && Arrays.asList(rt.buckets[i].split(",")).contains(st.trim()))
+                    row.addProperty("new_num" + (i + first), row.get("new_num" + (i + first)).getAsInt() + 1);
         }
         JsonArray a = new JsonArray();
         for (JsonObject g : groups.values()) {

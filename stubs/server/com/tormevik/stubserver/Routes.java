@@ -75,12 +75,12 @@ class Routes {
             "/new_unfinisheddetaillist.aspx L new_unfinisheddetail", "/new_unfinisheddetaillastlist.aspx X - h:lastopen",
             "/new_changeshiftslinelist.aspx L new_changeshiftsline",
             "/new_releasepasslist.aspx L new_releasepass d:new_applytime",
-            "/new_releasepassadd.aspx A new_releasepass c1:new_releasepassline new_billstatus=100000001 new_appuserid=?$user new_contactid=?$u.new_contactid",
-            "/new_releasepassupdate.aspx U new_releasepass c1:new_releasepassline new_billstatus=100000001",
+            "/new_releasepassadd.aspx A new_releasepass c1:new_releasepassline new_billstatus=100000001 new_appuserid=?$user new_contactid=?$u.new_contactid h:status",
+            "/new_releasepassupdate.aspx U new_releasepass c1:new_releasepassline new_billstatus=100000001 h:status",
             "/new_releasepasslinelist.aspx L new_releasepassline",
-            "/new_releasepassapprove.aspx U new_releasepass b:secondpwd new_billstatus=new_approve?100000002:100000000",
-            "/new_releasepassappuserapprove.aspx U new_releasepass new_billstatus=100000003",
-            "/new_releasepassconfirm.aspx U new_releasepass new_billstatus=new_approve?100000004:100000005 new_lettime=$now new_appuser1id=$user",
+            "/new_releasepassapprove.aspx U new_releasepass b:secondpwd new_billstatus=new_approve?100000002:100000000 h:status",
+            "/new_releasepassappuserapprove.aspx U new_releasepass new_billstatus=100000003 h:status",
+            "/new_releasepassconfirm.aspx U new_releasepass new_billstatus=new_approve?100000004:100000005 new_lettime=$now new_appuser1id=$user h:status",
             "/new_gethouselist.aspx L new_gethouse a:type>new_billstatus[0=;1=100000000;2=100000001,100000002] d:new_sendorderstime",
             "/new_gethouselinelist.aspx L new_gethouseline a:new_isnormal>new_isupdate", "/new_gethouseuserlist.aspx L new_gethouseuser",
             "/new_gethouselineupdate.aspx U new_gethouseline p:new_gethouse h:house",
@@ -88,7 +88,7 @@ class Routes {
             "/new_decorateacceptlist.aspx L new_decorateaccept a:type>new_billstatus[0=;1=100000000;2=100000001,100000002] d:new_sendorderstime",
             "/new_decorateacceptlinelist.aspx L new_new_decorateacceptline", "/new_decorateacceptuserlist.aspx L new_decorateacceptuser",
             "/new_decorateacceptlineupdate.aspx U new_new_decorateacceptline p:new_decorateaccept h:house",
-            "/new_decorateacceptconfirm.aspx U new_decorateaccept new_billstatus=100000002 new_finishtime=$now",
+            "/new_decorateacceptconfirm.aspx U new_decorateaccept new_billstatus=100000002 new_accepttime=$now",
             "/new_maintenancelist.aspx L new_maintenance d:new_begintime", "/new_maintenancesitelist.aspx L new_maintenancesite",
             "/new_pstandardlinelist.aspx X - h:pstd", "/new_maintenanceitemlist.aspx X - h:mitems",
             "/new_maintenanceitemupdate.aspx U new_maintenanceitem p:new_maintenance h:mdone",
@@ -109,7 +109,7 @@ class Routes {
             "/new_routinginspectionchangeuser.aspx X - h:chuser", "/new_inspectionlinevalidation.aspx X - h:validate",
             "/new_mailpackagelist.aspx L new_mailpackage",
             "/new_mailpackageupdate.aspx U new_mailpackage new_status=true new_receivetime=?$now",
-            "/new_mailpackageadd.aspx A new_mailpackage new_status=false",
+            "/new_mailpackageadd.aspx A new_mailpackage new_status=false h:mail",
             "/new_enginrepair.aspx L new_enginrepair", "/new_enginrepairlist.aspx L new_enginrepair",
             "/new_enginrepairadd.aspx A new_enginrepair new_billstatus=100000004 h:repadd",
             "/new_enginrepairupdate.aspx U new_enginrepair h:helpers",
@@ -120,7 +120,7 @@ class Routes {
             "/new_enginrepairappuserlist.aspx L new_enginrepairappuser", "/new_equtakmatlist.aspx L new_equtakmat",
             "/new_equtakmatadd.aspx U new_enginrepair c1:new_equtakmat new_itemtime=$now",
             "/new_equtakmatapprove.aspx U new_enginrepair c1:new_equtakmat v:new_billstatus,new_isitemsubmit new_itemapproveuser=$user new_itemapprovetime=$now",
-            "/new_enginrepairappuserreport.aspx S new_enginrepair g:new_appuserid s:new_billstatus=100000004,100000000|100000001|100000002|100000003",
+            "/new_enginrepairappuserreport.aspx S new_enginrepair g:new_appuserid s:new_billstatus=100000004|100000000|100000001,100000002|100000003|*",
             "/new_reportformrepairtypereport.aspx S new_enginrepair g:new_repairtype s:new_billstatus=100000004,100000000|100000001|100000002,100000003",
             "/new_reportformreport.aspx S new_reportform d:new_reporttime g:new_reporttype,new_repairtype1id s:new_complaintstatus=0|1,2|3,100000000",
             "/new_reportformcontactreport.aspx S new_reportform d:new_reporttime g:new_business s:new_complaintstatus=0|1|2|3,100000000",
@@ -132,11 +132,11 @@ class Routes {
             "/new_reportformconfirm.aspx U new_reportform new_complaintstatus=100000000 h:track",
             "/new_reportformequtakmatlist.aspx X - h:repmat", "/new_reportformtracklist.aspx L new_reportformtrack",
             "/new_servicerequestlist.aspx L new_servicerequest", "/new_servicerequest.aspx L new_servicerequest",
-            "/new_servicerequestapprove.aspx U new_servicerequest new_approveuser=?$user new_appuserid=?$user",
-            "/new_servicerequestadd.aspx A new_servicerequest new_billstatus=100000001",
-            "/new_servicerequestupdate.aspx U new_servicerequest new_billstatus=100000003 new_feedbacktime=$now new_appuserid=?$user",
+            "/new_servicerequestapprove.aspx U new_servicerequest new_approveuser=?$user new_appuserid=?$user h:status",
+            "/new_servicerequestadd.aspx A new_servicerequest new_billstatus=100000001 h:status",
+            "/new_servicerequestupdate.aspx U new_servicerequest new_billstatus=100000003 new_feedbacktime=$now new_appuserid=?$user h:status",
             "/new_lobbyvisitorlist.aspx L new_lobbyvisitor a:type>new_visitorappuserid[0=;1=$user] d:new_visitime",
-            "/new_lobbyvisitor.aspx L new_lobbyvisitor", "/new_lobbyvisitorupdate.aspx U new_lobbyvisitor",
+            "/new_lobbyvisitor.aspx L new_lobbyvisitor", "/new_lobbyvisitorupdate.aspx U new_lobbyvisitor h:status",
             "/new_commercialassetscheckheaderlist.aspx L new_commercialassetscheckheader",
             "/new_commercialassetschecklist.aspx L new_commercialassetscheck",
             "/new_commercialassetscheckheaderadd.aspx A new_commercialassetscheckheader c1:new_commercialassetscheck new_billstatus=100000001 ownerid=$user",
@@ -151,12 +151,17 @@ class Routes {
             "new_username", "new_contactid", "new_contactidname", "rolename", "rolecode", "level", "new_type", "new_mobile", "new_business",
             "new_businessname", "new_iempprojectno", "new_iempaccesstoken", "new_location", "new_systemuserid"};
     static final Map<String, String> TRACKS = new HashMap<>();
+    /** Names of the bill states 100000000, 100000001, .. that the lists and details show. */
+    static final Map<String, String[]> STATES = new HashMap<>();
 
     static {
         String[] t = {"new_reportformadd", "报事已提交", "new_enginrepairadd", "已派单", "new_enginrepairaccept", "已接单",
                 "new_enginrepaircomplete", "维修已完成", "new_enginrepairconfirm", "客户已签字确认", "new_enginrepairclose", "工单已关闭",
                 "new_reportformconfirm", "报事已确认"};
         for (int i = 0; i < t.length; i += 2) TRACKS.put(t[i], t[i + 1]);
+        STATES.put("new_releasepass", new String[]{"已拒绝", "待确认", "待审批", "待放行", "已放行", "未放行"});
+        STATES.put("new_servicerequest", new String[]{"已拒绝", "待审批", "待处理", "已处理"});
+        STATES.put("new_lobbyvisitor", new String[]{"待确认", "已拒绝", "已同意", "已放行"});
     }
 
     static class Route {
@@ -328,11 +333,13 @@ class Routes {
                 return touched;
             }
             if (add && empty(s(row, "new_billno"))) row.addProperty("new_billno", db.billno());
+            // An add that names an existing record updates it, and its lines by their ids.
+            boolean fresh = add && (empty(idValue) || db.byId(entity, idValue) == null);
             JsonObject r = db.upsert(entity, row, fk, fkValue, rt.key, rt.down, false);
             String id = s(r, Records.idField(entity));
             for (int i = 1; i <= 3; i++)
                 if (rt.child[i] != null && tbl != null)
-                    for (JsonObject line : Records.rows(tbl.get("table" + i))) db.upsert(rt.child[i], line, Records.idField(entity), id, null, Collections.emptySet(), add);
+                    for (JsonObject line : Records.rows(tbl.get("table" + i))) db.upsert(rt.child[i], line, Records.idField(entity), id, null, Collections.emptySet(), fresh);
             for (String f : rt.down)
                 if (row.has(f)) for (JsonObject ch : db.children(rt.child[1], Records.idField(entity), id)) Records.merge(ch, obj(f, row.get(f)), Collections.emptySet());
             for (String[] set : rt.sets) set(c, r, set[0], set[1]);
@@ -534,6 +541,28 @@ class Routes {
             card.add("result", res);
             card.add("table", Records.array(mine.subList(start, Math.min(mine.size(), start + size))));
             c.table.add(card);
+        });
+        hooks.put("status", (c, t) -> {
+            for (JsonObject r : t) {
+                // A visitor let out with a pass code (the staff send no state) is released
+                if (c.rt.entity.equals("new_lobbyvisitor") && !empty(c.form.get("new_trafficpermitcode"))) r.addProperty("new_billstatus", 100000003);
+                String[] names = STATES.get(c.rt.entity);
+                String st = s(r, "new_billstatus");
+                int i = st == null || !st.matches("1000000[0-9][0-9]") ? -1 : Integer.parseInt(st) - 100000000;
+                if (i >= 0 && i < names.length) r.addProperty("new_billstatusname", names[i]);
+            }
+        });
+        hooks.put("mail", (c, t) -> {
+            // The company picked for a package (recipient's when received, sender's when sent) owns it
+            for (JsonObject r : t) {
+                boolean in = "1".equals(s(r, "new_type"));
+                JsonObject sender = c.db.byId("new_appuser", s(r, "new_sendappuserid"));
+                if (sender != null) r.add("new_sendappuseridname", sender.get("new_name"));
+                JsonObject company = c.db.byId("contact", s(r, in ? "new_recipientcompany" : "new_sendor"));
+                if (company == null) continue;
+                r.add("new_contactid", company.get("contactid"));
+                r.add(in ? "new_recipientcompanyname" : "new_sendorname", company.get("fullname"));
+            }
         });
         hooks.put("shippers", (c, t) -> {
             JsonObject r = new JsonObject();

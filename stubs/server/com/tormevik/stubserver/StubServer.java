@@ -92,7 +92,7 @@ public class StubServer {
                 return;
             }
             form.putAll(parse(new String(body, StandardCharsets.UTF_8), false));
-            if (ex.getRequestMethod().equals("GET") && path.equalsIgnoreCase("/login.aspx") && form.containsKey("url")) {
+            if (ex.getRequestMethod().equals("GET") && path.equalsIgnoreCase("/login.aspx") && (form.containsKey("url") || form.containsKey("token"))) {
                 send(ex, 200, "text/html; charset=utf-8", page(form).getBytes(StandardCharsets.UTF_8));
                 return;
             }
@@ -174,6 +174,9 @@ public class StubServer {
     private String page(Map<String, String> q) {
         JsonObject user = db.byId("new_appuser", db.tokens.get(q.get("token")));
         if (user == null) return html("登录失败", "<p>Token错误，请重新登录</p>");
+        // No page named: the site's start page for the signed-in user (and the project number it was opened for).
+        if (q.get("url") == null)
+            return html("首页", "<p>" + esc(s(user, "new_username")) + "</p>" + (empty(q.get("projectno")) ? "" : "<p>" + esc(q.get("projectno")) + "</p>"));
         String url = q.get("url"), id = url.contains("id=") ? url.substring(url.indexOf("id=") + 3) : null, p = url.toLowerCase();
         String entity = p.contains("infodiffusion") ? "new_infodiffusion" : p.contains("questionnaire") ? "new_questionnairetemp" : p.contains("person") ? "new_appuser" : null;
         if (entity == null) return html("页面不存在", "<p>" + esc(url) + "</p>");

@@ -60,6 +60,9 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // Calls still in flight would answer into the next test: wait until all have answered.
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) com.tormevik.sywy.net.NetWork.getRetrofit().callFactory()).dispatcher();
+        for (int i = 0; i < 3; i++) waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         System.clearProperty("sywy.server");
         server.stop();
     }

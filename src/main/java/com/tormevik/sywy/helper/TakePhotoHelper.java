@@ -140,7 +140,7 @@ public class TakePhotoHelper {
         }
         try {
             File mFile = new File(Environment.getExternalStorageDirectory()
-                    .getAbsolutePath() + "/Contoso/img");
+                    .getAbsolutePath() + "/Gemdale/img");
             if (!mFile.exists()) {
                 mFile.mkdirs();
             }
@@ -348,7 +348,7 @@ public class TakePhotoHelper {
         // two saves within the same second are unlikely to collide.
         int i = (int) (Math.random() * 10000);
         final String filePath = Environment.getExternalStorageDirectory()
-                .getAbsolutePath() + "/Contoso/img/" + ts + i + ".jpg";
+                .getAbsolutePath() + "/Gemdale/img/" + ts + i + ".jpg";
         // Files of 10 bytes or less are treated as missing or empty and ignored silently. This
         // also covers a camera launch that produced no image.
         if (file.exists() && file.length() > 10) {
@@ -446,7 +446,7 @@ public class TakePhotoHelper {
                 // This is the inverse of getImageListString: each stored file name is resolved
                 // against the same img directory that savePic writes to.
                 String filePath = Environment.getExternalStorageDirectory()
-                        .getAbsolutePath() + "/Contoso/img/" + imageName;
+                        .getAbsolutePath() + "/Gemdale/img/" + imageName;
                 // Splitting "" or "a.jpg##b.jpg" yields empty names. These are skipped so no bare
                 // directory path is added.
                 if (!TextUtils.isEmpty(imageName)) {

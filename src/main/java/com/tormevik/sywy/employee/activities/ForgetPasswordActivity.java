@@ -51,11 +51,11 @@ public class ForgetPasswordActivity extends Activity implements DataSource.Callb
         String ph = phonenumber.getText().toString();
         String check=check_code.getText().toString();
         if (TextUtils.isEmpty(ps)) {
-            MyApplication.showToast("手机号码");
+            MyApplication.showToast("密码");
             return;
         }
         if (TextUtils.isEmpty(ph)) {
-            MyApplication.showToast("密码");
+            MyApplication.showToast("手机号码");
             return;
         }
         if (TextUtils.isEmpty(check)) {

@@ -264,8 +264,8 @@ public class HouselineDialog {
     public void onResultActivity(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             // User id and millis are joined with no separator, e.g. user "u1" at 1000 ms gives
-            // ".../PropertyApp/img/u11000.jpg".
-            String imagePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/PropertyApp/img/" + Account.getUserId() + System.currentTimeMillis() + ".jpg";
+            // ".../Gemdale/img/u11000.jpg".
+            String imagePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Gemdale/img/" + Account.getUserId() + System.currentTimeMillis() + ".jpg";
             takePhotoHelper.addPhoto(requestCode, imagePath, data);
         }
     }

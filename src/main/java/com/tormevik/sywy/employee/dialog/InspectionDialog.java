@@ -528,11 +528,11 @@ public class InspectionDialog {
 
     /**
      * Results other than RESULT_OK are ignored. The file name joins the user id and the current
-     * millis, so user u1 at 123456 ms gives .../ExampleEstate/img/u1123456.jpg.
+     * millis, so user u1 at 123456 ms gives .../Gemdale/img/u1123456.jpg.
      */
     public void onResultActivity(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            String file = Environment.getExternalStorageDirectory().getAbsolutePath() + "/ExampleEstate/img/" + Account.getUserId() + System.currentTimeMillis() + ".jpg";
+            String file = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Gemdale/img/" + Account.getUserId() + System.currentTimeMillis() + ".jpg";
             takePhotoHelper.addPhoto(requestCode, file, data);
         }
     }

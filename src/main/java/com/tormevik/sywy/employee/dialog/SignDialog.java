@@ -111,7 +111,7 @@ public class SignDialog implements View.OnClickListener{
      * followed by an unpadded random number from 0 to 9999, so names vary in length.
      */
     public  void onSaveSignature(){
-        String path= Environment.getExternalStorageDirectory().getPath()+"/SampleCo/Signature";
+        String path= Environment.getExternalStorageDirectory().getPath()+"/Gemdale/Signature";
         final File pictrueFile = new File(path);
         if (!pictrueFile.exists()) {
             pictrueFile.mkdirs();

@@ -206,8 +206,8 @@ public class SettingFragment extends Fragment {
 
     /** 删除目录下未被待上传照片记录引用的文件 */
     void ClearFileCache(String fileName){
-        // For example, "img" resolves to <external storage>/Sampleco/img.
-        String filePath= Environment.getExternalStorageDirectory().getAbsolutePath()+"/Sampleco/"+fileName;
+        // For example, "img" resolves to <external storage>/Gemdale/img.
+        String filePath= Environment.getExternalStorageDirectory().getAbsolutePath()+"/Gemdale/"+fileName;
         File file=new File(filePath);
         // Queried once per directory. A file is kept when its absolute path equals the url of any
         // UploadPhoto row.

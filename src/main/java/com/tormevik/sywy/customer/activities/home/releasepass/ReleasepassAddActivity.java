@@ -119,6 +119,9 @@ public class ReleasepassAddActivity extends CustomerBaseActivity {
         List releasepasss = new ArrayList();
         releasepasss.add(releasepass);
         List<ReleasepassGoods> goods = releasepassGoodsAdapter.getData();
+        if (goods == null) {
+            return;
+        }
         Table2 table = new Table2();
         table.setTable(releasepasss);
         table.setTable1(goods);

@@ -206,11 +206,11 @@ public class GcxjXLActivity extends Activity implements DataSource.Callback<Gcxj
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Every OK result, including the scan result for request 10001, is handed to the photo
         // helper first. The file name joins user id and millis with no separator: user "u1" at
-        // 1700000000000 gives ".../Harborview/img/u11700000000000.jpg".
+        // 1700000000000 gives ".../Gemdale/img/u11700000000000.jpg".
         if (resultCode == RESULT_OK) {
 
             String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath()
-                    + "/Harborview/img/" + Account.getUserId() + System.currentTimeMillis() + ".jpg";
+                    + "/Gemdale/img/" + Account.getUserId() + System.currentTimeMillis() + ".jpg";
 
             mTakePhotoHelper.addPhoto(requestCode, absolutePath, data);
 
@@ -371,13 +371,13 @@ public class GcxjXLActivity extends Activity implements DataSource.Callback<Gcxj
                 etFeedBack.setText(gcxjDetailBean.getNew_description());
                 if (gcxjDetailBean.getNew_picture() != null) {
                     // new_picture holds file names separated by "#". Each non-empty name becomes a
-                    // path under Harborview/img, so "a.jpg##b.jpg" gives two paths and the empty
+                    // path under Gemdale/img, so "a.jpg##b.jpg" gives two paths and the empty
                     // middle piece is skipped.
                     String[] ss = gcxjDetailBean.getNew_picture().split("#");
                     List<String> imgList = new ArrayList<>();
 
                     for (String s : ss) {
-                        String str = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Harborview/img/" + s;
+                        String str = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Gemdale/img/" + s;
                         if (!TextUtils.isEmpty(s)) imgList.add(str);
                     }
                     mTakePhotoHelper.setImageList(imgList);

@@ -183,6 +183,7 @@ public class HouselineListActivity extends Activity implements DataSource.Callba
 
     @OnClick(R.id.choese_appuser)
     void onChoese_appuser() {
+        helpPeopleDialog.show();
     }
 
     @Override

@@ -136,7 +136,7 @@ public class MailpackageDetails2Activity extends com.tormevik.common.app.Activit
     void delivelyDetails() {
         // expCode, expName and tracesBeanList stay null until a trace lookup succeeds far enough
         // to set them.
-        MailpackageDeliveDetailsActivity.show(MailpackageDetails2Activity.this, expCode, expName, tracesBeanList);
+        MailpackageDeliveDetailsActivity.show(MailpackageDetails2Activity.this, expName, expCode, tracesBeanList);
     }
 
     @OnClick(R.id.get_qr)

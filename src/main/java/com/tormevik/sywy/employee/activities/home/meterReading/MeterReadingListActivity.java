@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * 工程抄表: meter readings in three MeterReadingFragment tabs (0 = every status, 1 pending, 2
- * done). A reading opened or added from here that is saved refreshes the tab that is showing.
+ * done). A reading opened from here that is saved refreshes the tab that is showing.
  */
 public class MeterReadingListActivity extends Activity {
     @BindView(R.id.tab)
@@ -63,11 +63,6 @@ public class MeterReadingListActivity extends Activity {
         choeseDatePopu.show();
     }
 
-    @OnClick(R.id.add)
-    void add() {
-        MeterReadingDetailsActivity.showForAdd(this, 100);
-    }
-
     void initviewPage() {
         fragments = new ArrayList<>();
         fragments.add(MeterReadingFragment.getInstance(0));
@@ -102,9 +97,9 @@ public class MeterReadingListActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 100 comes back from a new reading, 101 from one opened in a fragment. Empty dates make
-        // the refresh load every date again.
-        if ((requestCode == 100 || requestCode == 101) && resultCode == RESULT_OK) {
+        // 101 comes back from a reading opened in a fragment. Empty dates make the refresh load
+        // every date again.
+        if (requestCode == 101 && resultCode == RESULT_OK) {
             fragments.get(pageSelected).getDataBydate("", "");
         }
     }

@@ -13,14 +13,13 @@ import butterknife.internal.Utils;
 import com.tormevik.sywy.R;
 
 /**
- * Binds the tabs and pager and routes back, search and add clicks.
+ * Binds the tabs and pager and routes back and search clicks.
  */
 public class MeterReadingListActivity_ViewBinding implements Unbinder {
   private MeterReadingListActivity target;
 
   private View backClick;
   private View searchClick;
-  private View addClick;
 
   @UiThread
   public MeterReadingListActivity_ViewBinding(MeterReadingListActivity target) {
@@ -50,14 +49,6 @@ public class MeterReadingListActivity_ViewBinding implements Unbinder {
         target.onsearch();
       }
     });
-    view = Utils.findRequiredView(source, R.id.add, "method 'add'");
-    addClick = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.add();
-      }
-    });
   }
 
   @Override
@@ -74,7 +65,5 @@ public class MeterReadingListActivity_ViewBinding implements Unbinder {
     backClick = null;
     searchClick.setOnClickListener(null);
     searchClick = null;
-    addClick.setOnClickListener(null);
-    addClick = null;
   }
 }

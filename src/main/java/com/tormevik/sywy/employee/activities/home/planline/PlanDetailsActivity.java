@@ -411,11 +411,13 @@ public class PlanDetailsActivity extends Activity {
      */
     void commitPlanlineUpdate(String srcs){
         if(planlineDetails==null){
+            dismissDialog();
             MyApplication.showToast("数据为空");
             return;
         }
         // Submitting needs either feedback text or at least one uploaded picture.
         if(TextUtils.isEmpty(ed_remark.getText().toString())&&TextUtils.isEmpty(srcs)) {
+            dismissDialog();
             MyApplication.showToast("请填充反馈内容");
             return;
         }

@@ -288,7 +288,7 @@ public class SpaceReservationActivity extends ToolbarActivity {
             if (requestCode == 10001) {
                 String res = data.getStringExtra("code");
                 L.e(res);
-                TextUtils.isEmpty(res);
+                if (!TextUtils.isEmpty(res)) getItemDetails(res);
             } else if (requestCode == 10002) {
                 // A successful confirmation reloads both tabs with the current type so the changed
                 // order status shows.

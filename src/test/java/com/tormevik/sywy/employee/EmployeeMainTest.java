@@ -1,0 +1,386 @@
+package com.tormevik.sywy.employee;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.tormevik.sywy.AppTest;
+import com.tormevik.sywy.R;
+import com.tormevik.sywy.acount.Account;
+import com.tormevik.sywy.employee.activities.AboutActivity;
+import com.tormevik.sywy.employee.activities.MainActivity;
+import com.tormevik.sywy.employee.activities.MyDetailsActivity;
+import com.tormevik.sywy.employee.activities.SetWeatherActivity;
+import com.tormevik.sywy.employee.activities.home.Inspection.InspectionTaskActivity;
+import com.tormevik.sywy.employee.activities.home.SystemHelpActivity;
+import com.tormevik.sywy.employee.activities.home.news.NewsActivity;
+import com.tormevik.sywy.employee.activities.home.news.NewsDetailsActivity;
+import com.tormevik.sywy.employee.activities.home.patrol.PatrolActivity;
+import com.tormevik.sywy.employee.activities.home.project.ProjectMannagerActivity;
+import com.tormevik.sywy.employee.activities.home.visitor.VisitorActivity;
+import com.tormevik.sywy.employee.service.UpFileService;
+import com.tormevik.sywy.model.card.Taskhistory;
+import com.tormevik.sywy.model.db.Commercialassets;
+import com.tormevik.sywy.model.db.Customer;
+import com.tormevik.sywy.model.db.HotCell;
+import com.tormevik.sywy.model.db.UploadPhoto;
+import com.tormevik.sywy.model.db.new_business;
+import com.tormevik.sywy.model.db.new_inspection;
+import com.tormevik.sywy.model.db.new_questiontype1;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestName;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J14-J20: the employee's main screen (home grid, news, sync, update, messages, Mine tab, my details, weather). */
+public class EmployeeMainTest extends AppTest {
+    @Rule
+    public TestName test = new TestName();
+
+    @Override
+    protected void data(JsonObject data) {
+        merge(data, "/empmain.json");
+        JsonObject emp = data.getAsJsonArray("new_appuser").get(0).getAsJsonObject();
+        emp.addProperty("new_iempprojectno", "GC001");
+        emp.addProperty("new_iempaccesstoken", "AT1");
+        data.getAsJsonObject("files").addProperty("/help.html",
+                Base64.getEncoder().encodeToString("<html><body>使用帮助</body></html>".getBytes(StandardCharsets.UTF_8)));
+        if (test.getMethodName().startsWith("newerVersion"))
+            data.getAsJsonArray("appversion").get(0).getAsJsonObject().addProperty("version", "9.9");
+    }
+
+    @Test
+    public void homeGridShowsTheCellsOfTheMenuAndOpensTheirScreens() {
+        MainActivity main = main("emp");
+        // Sections joined with the menu: only the cells whose code the login menu holds.
+        assertEquals(labels(R.string.label_inspection_service, R.string.label_home_item_fk, R.string.label_home_item_bg,
+                R.string.label_home_item_fx), titles(main, R.id.rv_kefu));
+        assertEquals(labels(R.string.label_home_item_rc), titles(main, R.id.rv_anquan));
+        assertEquals(View.GONE, main.findViewById(R.id.la_xingzhen).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.la_huanjing).getVisibility());
+        // 通用 and 工程 are not joined with the menu: all their cells show.
+        assertEquals(7, titles(main, R.id.rv_common).size());
+        assertEquals(6, titles(main, R.id.rv_gongcheng).size());
+
+        // One tap per way the grid routes: plain screen, inspection type of the cell, patrol mode, account values.
+        tap(main, R.id.rv_kefu, R.string.label_home_item_fk);
+        started(VisitorActivity.class);
+        tap(main, R.id.rv_kefu, R.string.label_inspection_service);
+        Intent inspection = started(InspectionTaskActivity.class);
+        assertEquals("100000000", inspection.getStringExtra("type"));
+        assertEquals(app.getString(R.string.label_inspection_service), inspection.getStringExtra("title"));
+        tap(main, R.id.rv_anquan, R.string.label_home_item_rc);
+        assertEquals(100000000, started(PatrolActivity.class).getIntExtra("new_type", 0));
+        tap(main, R.id.rv_gongcheng, R.string.label_home_item_gc);
+        Intent project = started(ProjectMannagerActivity.class);
+        assertEquals("GC001", project.getStringExtra("iempprojectno"));
+        assertEquals("AT1", project.getStringExtra("iempaccesstoken"));
+    }
+
+    @Test
+    public void userWithoutTheCodesSeesNeitherTheirCellsNorTheWeatherEntry() {
+        MainActivity main = main("emp2");
+        assertEquals(labels(R.string.label_home_item_fw), titles(main, R.id.rv_kefu));
+        assertEquals(View.GONE, main.findViewById(R.id.la_anquan).getVisibility());
+        tab(main, R.id.action_mine);
+        assertEquals(View.GONE, main.findViewById(R.id.weateher_setting).getVisibility());
+    }
+
+    @Test
+    public void newsStripBannerAndMoreOpenTheNews() throws Exception {
+        MainActivity main = main("emp");
+        waitFor(() -> main.findViewById(R.id.news_all).getVisibility() == View.VISIBLE);
+        assertEquals("停水通知", text(main.findViewById(R.id.news_all).getRootView(), R.id.news_content));
+        click(main, R.id.news_all);
+        NewsDetailsActivity details = next(NewsDetailsActivity.class);
+        assertTrue(page(details).contains("周六上午九点至十二点停水"));
+
+        View banner = find(main.findViewById(R.id.autoscrollviewpager), R.id.tx_content, "停水通知");
+        banner.performClick();
+        assertEquals("N1", started(NewsDetailsActivity.class).getStringExtra("new_infodiffusionid"));
+
+        click(main, R.id.tv_more_news);
+        NewsActivity news = next(NewsActivity.class);
+        RecyclerView list = news.findViewById(R.id.recycler_news);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("N1", started(NewsDetailsActivity.class).getStringExtra("new_infodiffusionid"));
+    }
+
+    @Test
+    public void baseDataSyncFillsTheLocalTablesAndSyncDataRunsItAgain() {
+        MainActivity main = main("emp");
+        waitFor(() -> count(Customer.class) == 1 && count(Commercialassets.class) == 1 && count(new_questiontype1.class) == 1
+                && count(new_business.class) == 1);
+        assertEquals("示例科技有限公司", SQLite.select().from(Customer.class).querySingle().getFullname());
+        assertEquals("张工", SQLite.select().from(Commercialassets.class).querySingle().getNew_name());
+        assertEquals(100000000, com.tormevik.sywy.acount.BaseData.getWeatherCode(app));
+
+        SQLite.delete().from(Customer.class).execute();
+        tab(main, R.id.action_mine);
+        click(main, R.id.la_syncData);
+        waitFor(() -> count(Customer.class) == 1);
+    }
+
+    @Test
+    public void newerVersionIsOfferedAndDownloaded() throws Exception {
+        main("emp");
+        AlertDialog offer = waitDialog();
+        assertEquals("发现新版本，是否下载安装？", shadowOf(offer).getMessage());
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent install = started(null);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(Environment.getExternalStorageDirectory(), "Gemdale/down/sywy.apk");
+        assertEquals("UEsDBAoAAAAAAA==", Base64.getEncoder().encodeToString(Files.readAllBytes(apk.toPath())));
+    }
+
+    @Test
+    public void sameVersionOffersNothing() {
+        MainActivity main = main("emp");
+        tab(main, R.id.action_mine);
+        assertEquals("当前版本为最新版本", text(main.findViewById(R.id.app_update).getRootView(), R.id.update_appversion));
+        click(main, R.id.app_update);
+        assertEquals("已是最新版本", toast());
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void messageCentreListsMarksReadAndOpensTheMessage() {
+        MainActivity main = main("emp");
+        tab(main, R.id.action_mannager);
+        RecyclerView list = main.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("3", text(main.findViewById(R.id.messageCount).getRootView(), R.id.messageCount));
+
+        row(list, 0).performClick();
+        started(SetWeatherActivity.class);
+        waitFor(() -> "true".equals(message("M1").get("new_read").getAsString()));
+        assertEquals("2", ((TextView) main.findViewById(R.id.messageCount)).getText().toString());
+
+        // Edit mode: pick the other two and mark them read at once.
+        click(main, R.id.tx_check_status);
+        row(list, 1).findViewById(R.id.ra_isread).performClick();
+        row(list, 2).findViewById(R.id.ra_isread).performClick();
+        assertEquals("2", text(main.findViewById(R.id.tx_readsize).getRootView(), R.id.tx_readsize));
+        click(main, R.id.readcomit);
+        waitFor(() -> main.findViewById(R.id.messageCount).getVisibility() == View.GONE);
+        assertEquals("true", message("M2").get("new_read").getAsString());
+        assertEquals("true", message("M3").get("new_read").getAsString());
+        assertFalse(((Taskhistory) ((BaseQuickAdapter) list.getAdapter()).getItem(2)).getNew_read().equals("false"));
+    }
+
+    @Test
+    public void batchReadWithoutSelectionSendsNothing() {
+        MainActivity main = main("emp");
+        tab(main, R.id.action_mannager);
+        click(main, R.id.tx_check_status);
+        click(main, R.id.readcomit);
+        assertEquals("请先选择消息", toast());
+        assertEquals("false", message("M2").get("new_read").getAsString());
+    }
+
+    @Test
+    public void mineTabSettingsAndUtilities() throws Exception {
+        MainActivity main = main("emp");
+        // A photo waits for upload; with upload only on Wi-Fi and the phone on mobile data it stays.
+        File img = new File(Environment.getExternalStorageDirectory(), "Gemdale/img/p1.jpg");
+        File stale = new File(img.getParentFile(), "old.jpg");
+        img.getParentFile().mkdirs();
+        Files.write(img.toPath(), new byte[]{1});
+        Files.write(stale.toPath(), new byte[]{2});
+        UploadPhoto photo = new UploadPhoto();
+        photo.setUrl(img.getAbsolutePath());
+        photo.setModulePage("reportformImg");
+        photo.save();
+        tab(main, R.id.action_mine);
+        main.<android.widget.Switch>findViewById(R.id.sw_upload).setChecked(true);
+        assertTrue(Account.isupfileinwifi());
+        runUploads();
+        RecyclerView uploads = main.findViewById(R.id.upload_recycler);
+        waitFor(() -> uploads.getAdapter().getItemCount() == 1);
+        layout(uploads);
+        assertEquals("剩余 1", text(uploads.findViewHolderForAdapterPosition(0).itemView, R.id.upload_size));
+        assertTrue(img.exists());
+
+        // Clear cache keeps the photo still to upload, drops the rest and the local inspection tables.
+        new_inspection inspection = new new_inspection();
+        inspection.setNew_inspectionid("I1");
+        inspection.save();
+        click(main, R.id.clear_cache);
+        waitFor(() -> !stale.exists() && count(new_inspection.class) == 0);
+        assertTrue(img.exists());
+
+        click(main, R.id.use_help);
+        SystemHelpActivity help = next(SystemHelpActivity.class);
+        assertTrue(page(help).contains("使用帮助"));
+        click(main, R.id.la_about);
+        started(AboutActivity.class);
+        click(main, R.id.share_tencent);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.share_to_qq));
+        click(main, R.id.weateher_setting);
+        started(SetWeatherActivity.class);
+    }
+
+    @Test
+    public void myDetailsShowsTheUserAndSyncsAgain() {
+        MainActivity main = main("emp");
+        click(main, R.id.ll_mydetails);
+        MyDetailsActivity details = next(MyDetailsActivity.class);
+        assertEquals("工程部", text(details.findViewById(R.id.department).getRootView(), R.id.department));
+        assertEquals("张工", ((TextView) details.findViewById(R.id.appusername)).getText().toString());
+        assertEquals("一号服务中心", ((TextView) details.findViewById(R.id.tx_centerservice)).getText().toString());
+        waitFor(() -> count(Customer.class) == 1);
+        SQLite.delete().from(Customer.class).execute();
+        click(details, R.id.la_syncData);
+        waitFor(() -> count(Customer.class) == 1);
+    }
+
+    @Test
+    public void chosenWeatherIsKeptOnTheServerAndShownAsChosen() {
+        MainActivity main = main("emp");
+        waitFor(() -> count(Customer.class) == 1);
+        tab(main, R.id.action_mine);
+        click(main, R.id.weateher_setting);
+        SetWeatherActivity weather = next(SetWeatherActivity.class);
+        assertEquals(Color.WHITE, ((TextView) weather.findViewById(R.id.weather1)).getCurrentTextColor());
+        click(weather, R.id.setweater3);
+        waitFor(() -> "设置天气成功".equals(toast()));
+        assertEquals("100000002", server.records("new_systemconfiguration").get(0).get("new_specialweathe").getAsString());
+        assertEquals(Color.WHITE, ((TextView) weather.findViewById(R.id.weather3)).getCurrentTextColor());
+        assertEquals(0xFFB0D3FD, ((ColorDrawable) weather.findViewById(R.id.weather3).getBackground()).getColor());
+        assertEquals(Color.WHITE, ((ColorDrawable) weather.findViewById(R.id.weather1).getBackground()).getColor());
+        SetWeatherActivity again = open(SetWeatherActivity.class, new Intent(app, SetWeatherActivity.class));
+        assertEquals(0xFFB0D3FD, ((ColorDrawable) again.findViewById(R.id.weather3).getBackground()).getColor());
+    }
+
+    /** Logs the employee in and waits for the base-data sync to end and the home grid to show. */
+    private MainActivity main(String user) {
+        MainActivity main = login(user, "123456", MainActivity.class);
+        waitFor(() -> ((RecyclerView) main.findViewById(R.id.rv_common)).getAdapter().getItemCount() > 0
+                && main.findViewById(R.id.news_all).getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    private List<String> labels(int... ids) {
+        List<String> l = new ArrayList<>();
+        for (int id : ids) l.add(app.getString(id));
+        return l;
+    }
+
+    private List<String> titles(MainActivity main, int grid) {
+        List<String> l = new ArrayList<>();
+        for (Object c : ((BaseQuickAdapter) ((RecyclerView) main.findViewById(grid)).getAdapter()).getData())
+            l.add(((HotCell) c).getTitles());
+        return l;
+    }
+
+    private void tap(MainActivity main, int grid, int label) {
+        RecyclerView rv = main.findViewById(grid);
+        int i = titles(main, grid).indexOf(app.getString(label));
+        layout(rv);
+        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    private void tab(MainActivity main, int item) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the app starts (of this class, when given), without opening it. */
+    private Intent started(Class<?> type) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && (type == null || next[0].getComponent() != null && type.getName().equals(next[0].getComponent().getClassName())));
+        return next[0];
+    }
+
+    private View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 4000);
+    }
+
+    private View find(View v, int id, String text) {
+        if (v.getId() == id && text.equals(((TextView) v).getText().toString())) return v.getRootView() == v ? v : parentPage(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), id, text);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
+    private static View parentPage(View v) {
+        while (!(v.getParent() instanceof android.support.v4.view.ViewPager)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The page the web view of the screen loads, fetched from the server as the view would. */
+    private String page(AppCompatActivity screen) throws Exception {
+        WebView web = screen.findViewById(R.id.webview1);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private AlertDialog waitDialog() {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** Runs, as the system would, the starts of the upload service that the app asked for. */
+    private void runUploads() {
+        for (Intent i : shadowOf(app).getAllStartedServices())
+            if (UpFileService.class.getName().equals(i.getComponent().getClassName()))
+                Robolectric.buildService(UpFileService.class, i).create().startCommand(0, 1);
+    }
+
+    private long count(Class<?> table) {
+        return SQLite.selectCountOf().from(table).count();
+    }
+
+    private JsonObject message(String id) {
+        for (JsonObject m : server.records("new_taskhistory")) if (id.equals(m.get("activityid").getAsString())) return m;
+        return null;
+    }
+}

@@ -1,0 +1,111 @@
+package com.tormevik.sywy.handover;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.tormevik.sywy.AppTest;
+import com.tormevik.sywy.R;
+import com.tormevik.sywy.employee.activities.MainActivity;
+import com.tormevik.sywy.model.db.HotCell;
+import com.tormevik.sywy.model.db.Projectstandardline;
+import com.tormevik.sywy.model.db.new_questiontype1;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps shared by the handover, house, decoration and plan tests (issue 13). */
+abstract class HandoverBase extends AppTest {
+
+    @Override
+    protected void data(JsonObject data) {
+        merge(data, "/handover.json");
+    }
+
+    /** The employee logs in; answers once the base-data sync has filled the local tables these jobs read. */
+    protected MainActivity employee() {
+        MainActivity main = login("emp", "123456", MainActivity.class);
+        waitFor(() -> SQLite.select().from(Projectstandardline.class).queryList().size() > 0
+                && SQLite.select().from(new_questiontype1.class).queryList().size() > 0);
+        return main;
+    }
+
+    /** Logs in and taps the home grid cell with this label. */
+    @SuppressWarnings("unchecked")
+    protected <T extends AppCompatActivity> T home(int label, Class<T> screen) {
+        MainActivity main = employee();
+        String title = app.getString(label);
+        for (int grid : new int[]{R.id.rv_common, R.id.rv_gongcheng}) {
+            RecyclerView rv = main.findViewById(grid);
+            List<HotCell> cells = ((BaseQuickAdapter<HotCell, ?>) rv.getAdapter()).getData();
+            for (int i = 0; i < cells.size(); i++)
+                if (title.equals(cells.get(i).getTitles())) {
+                    row(rv, i).performClick();
+                    return next(screen);
+                }
+        }
+        throw new AssertionError("no home cell " + title);
+    }
+
+    /** The row view at an adapter position, once the list holds it. */
+    protected View row(RecyclerView rv, int position) {
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+
+    protected int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** Whether the server keeps a file under this path (it serves what it keeps). */
+    protected boolean stored(String path) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
+            try {
+                return c.getResponseCode() == 200;
+            } finally {
+                c.disconnect();
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The dialog shown last, once drawn (a frame passes, as before a user's tap). */
+    protected Dialog dialog() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected String text(AppCompatActivity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected String text(Dialog dialog, int id) {
+        return text(dialog.getWindow().getDecorView(), id);
+    }
+
+    protected void type(Dialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
+    }
+
+    protected void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        waitFor(() -> true);
+    }
+}
