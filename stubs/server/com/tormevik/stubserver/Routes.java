@@ -68,7 +68,7 @@ class Routes {
             "/new_planline.aspx L new_planline", "/new_planlineupdate.aspx U new_planline new_billstatus=100000002",
             "/new_attendancelist.aspx L new_attendance d:new_punchtime",
             "/new_attendanceadd.aspx A new_attendance new_appuserid=?$user new_punchtime=?$now",
-            "/new_shift.aspx L new_shift sc",
+            "/new_shift.aspx L new_shift sc h:punch",
             "/new_changeshiftslist.aspx L new_changeshifts d:new_time", "/new_changeshifts.aspx X - h:shift4",
             "/new_changeshiftsadd.aspx A new_changeshifts c1:new_changeshiftsline c2:new_unfinisheddetail c3:new_changeshiftsreportform new_billstatus=100000001 new_appuserid=?$user",
             "/new_changeshiftsupdate.aspx U new_changeshifts c1:new_changeshiftsline new_billstatus=100000002",
@@ -96,13 +96,13 @@ class Routes {
             "/new_inspectionproject.aspx L new_inspectionproject n:new_inspectionprojectline>linelist d:new_fromdate",
             "/new_inspectionprojectlinelist.aspx L new_inspectionprojectline",
             "/new_inspectionprojectlineupdate.aspx U new_inspectionprojectline p:new_inspectionproject new_billstatus=100000001 new_finishtime=?$now h:gxroll",
-            "/new_inspectionprojectsum.aspx L new_routinginspection a:new_billstatu>new_billstatus a:new_inspectionprojectid>new_routinginspectionid d:new_date",
+            "/new_inspectionprojectsum.aspx X new_inspectionproject a:new_billstatu>new_billstatus d:new_fromdate h:sum",
             "/new_inspectionlinehistory.aspx L new_reportform", "/new_inspectionlinehistoryforproject.aspx L new_routinginspectionline",
             "/new_meterlist.aspx L new_meter", "/new_meterreadinglist.aspx L new_meterreading d:new_time",
             "/new_meterreadingadd.aspx A new_meterreading c1:new_meterreadingline new_billstatus=?100000001",
             "/new_meterreadinglinelist.aspx L new_meterreadingline",
             "/new_routinginspectionlist.aspx L new_routinginspection a:new_billstatu>new_billstatus d:new_date",
-            "/new_routinginspectionsum.aspx L new_routinginspection a:new_billstatu>new_billstatus d:new_date",
+            "/new_routinginspectionsum.aspx X new_routinginspection a:new_billstatu>new_billstatus d:new_date h:sum",
             "/new_routinginspectionupdate.aspx U new_routinginspection new_billstatus=100000001",
             "/new_routinginspectionlineupdate.aspx U new_routinginspectionline p:new_routinginspection k:new_inspectionlineid",
             "/new_routinginspectionlinelist.aspx L new_routinginspectionline",
@@ -112,7 +112,7 @@ class Routes {
             "/new_mailpackageadd.aspx A new_mailpackage new_status=false h:mail",
             "/new_enginrepair.aspx L new_enginrepair", "/new_enginrepairlist.aspx L new_enginrepair",
             "/new_enginrepairadd.aspx A new_enginrepair new_billstatus=100000004 h:repadd",
-            "/new_enginrepairupdate.aspx U new_enginrepair h:helpers",
+            "/new_enginrepairupdate.aspx U new_enginrepair b:filled h:helpers",
             "/new_enginrepaircomplete.aspx U new_enginrepair new_billstatus=100000001 new_compltime=?$now h:repdone",
             "/new_enginrepairconfirm.aspx U new_enginrepair new_billstatus=100000002 h:track",
             "/new_enginrepairaccept.aspx U new_enginrepair new_billstatus=100000000 h:track",
@@ -128,7 +128,7 @@ class Routes {
             "/new_reportformlist.aspx L new_reportform a:new_complaintstatus>new_complaintstatus[100=0,1,2] d:new_reporttime like:new_reportcontent",
             "/new_reportformappuserinrolelist.aspx L new_reportform a:new_complaintstatus>new_complaintstatus[100=0,1,2] d:new_reporttime like:new_reportcontent",
             "/new_reportformadd.aspx A new_reportform new_complaintstatus=0 new_reportappuserid=$user new_reporttime=?$now new_business=?$u.new_business new_businessname=?$u.new_businessname h:track",
-            "/new_reportform.aspx L new_reportform", "/new_reportformupdate.aspx U new_reportform",
+            "/new_reportform.aspx L new_reportform", "/new_reportformupdate.aspx U new_reportform b:keepstate",
             "/new_reportformconfirm.aspx U new_reportform new_complaintstatus=100000000 h:track",
             "/new_reportformequtakmatlist.aspx X - h:repmat", "/new_reportformtracklist.aspx L new_reportformtrack",
             "/new_servicerequestlist.aspx L new_servicerequest", "/new_servicerequest.aspx L new_servicerequest",
@@ -605,6 +605,23 @@ class Routes {
                 }
             c.root = obj("filelist", list);
         });
+        hooks.put("keepstate", (c, t) -> {
+            // The state moves only by dispatch, completion and confirmation: an update (the customer's rating sends the whole record it loaded) keeps it
+            JsonObject tbl = new JsonParser().parse(c.form.getOrDefault("table", "{}")).getAsJsonObject();
+            for (JsonObject r : Records.rows(tbl.get("table"))) {
+                r.remove("new_complaintstatus");
+                r.remove("new_complaintstatusname");
+            }
+            c.form.put("table", tbl.toString());
+        });
+        hooks.put("punch", (c, t) -> {
+            // The punch that is due (the reply's type): the start of work 100000000 until the user clocked in today, then the end 100000001
+            String today = c.db.now().substring(0, 10);
+            boolean in = false;
+            for (JsonObject a : c.db.children("new_attendance", "new_appuserid", c.uid()))
+                in |= "100000000".equals(s(a, "new_shiftsort")) && String.valueOf(s(a, "new_punchtime")).startsWith(today);
+            c.result.addProperty("type", in ? "100000001" : "100000000");
+        });
         hooks.put("shift4", (c, t) -> {
             String id = c.form.get("new_changeshiftsid");
             JsonObject h = c.db.byId("new_changeshifts", id);
@@ -710,6 +727,39 @@ class Routes {
             roll(c.db, head, lineEntity, Collections.singletonList(l),
                     x -> "false".equals(s(x, "new_isnormal")) && !truthy(s(x, "new_validationstatus")), h -> h.addProperty("new_verifystatus", "100000002"));
         });
+        // History summaries: one row per day, person and route, counting its points: new_num1 all,
+        // new_num2 checked, new_num3 not checked, new_num4 and new_num5 reported.
+        hooks.put("sum", (c, t) -> {
+            boolean patrol = c.rt.entity.equals("new_routinginspection");
+            Map<String, JsonObject> rows = new LinkedHashMap<>();
+            for (JsonObject r : c.db.select(c.rt, c.rt.entity, c.form, c.user, false)) {
+                String day = s(r, c.rt.date) == null ? "" : s(r, c.rt.date).substring(0, Math.min(10, s(r, c.rt.date).length()));
+                JsonObject row = rows.computeIfAbsent(day + "|" + s(r, "new_appuserid") + "|" + s(r, "new_inspectionid"), k -> {
+                    JsonObject o = Records.out(r);
+                    o.addProperty("new_date", day);
+                    if (!patrol) {
+                        o.add("new_begintimename", r.get("new_fromtime"));
+                        o.add("new_endtimename", r.get("new_totime"));
+                    }
+                    for (int i = 1; i <= 5; i++) o.addProperty("new_num" + i, 0);
+                    return o;
+                });
+                String id = s(r, Records.idField(c.rt.entity));
+                List<JsonObject> lines = patrol ? c.db.children("new_inspectionline", "new_inspectionid", s(r, "new_inspectionid"))
+                        : c.db.children("new_inspectionprojectline", "new_inspectionprojectid", id);
+                int done = 0, reported = 0;
+                for (JsonObject l : patrol ? c.db.children("new_routinginspectionline", "new_routinginspectionid", id) : lines) {
+                    if (patrol || "100000001".equals(s(l, "new_billstatus"))) done++;
+                    if (truthy(s(l, "new_isreport"))) reported++;
+                }
+                int[] n = {lines.size(), done, lines.size() - done, reported, reported};
+                for (int i = 0; i < 5; i++) row.addProperty("new_num" + (i + 1), row.get("new_num" + (i + 1)).getAsInt() + n[i]);
+            }
+            List<JsonObject> all = new ArrayList<>(rows.values());
+            int size = empty(c.form.get("PageSize")) ? all.size() : Integer.parseInt(c.form.get("PageSize"));
+            int start = Math.min(all.size(), (Math.max(1, Integer.parseInt(c.form.getOrDefault("PageNo", "1"))) - 1) * size);
+            for (JsonObject o : all.subList(start, Math.min(all.size(), start + size))) c.table.add(o);
+        });
         hooks.put("chuser", (c, t) -> {
             String today = c.db.now().substring(0, 10);
             for (JsonObject r : c.db.t("new_routinginspection"))
@@ -735,6 +785,14 @@ class Routes {
                 track(c, e);
             }
             hooks.get("helpers").run(c, t);
+        });
+        hooks.put("filled", (c, t) -> {
+            // An update sets the fields it fills: the blank ones (the app's model defaults them to "") keep the record's values
+            if (empty(c.form.get("table"))) return;
+            JsonObject tbl = new JsonParser().parse(c.form.get("table")).getAsJsonObject();
+            for (JsonObject r : Records.rows(tbl.get("table")))
+                for (String f : new ArrayList<>(r.keySet())) if (r.get(f).isJsonPrimitive() && r.get(f).getAsString().isEmpty()) r.remove(f);
+            c.form.put("table", tbl.toString());
         });
         hooks.put("helpers", (c, t) -> {
             for (JsonObject e : t) {

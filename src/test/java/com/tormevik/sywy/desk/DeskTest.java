@@ -111,10 +111,22 @@ abstract class DeskTest extends AppTest {
     /** Answers the scanner that the tap on button starts with this code, as the camera would. */
     protected void scan(AppCompatActivity a, int button, String code) {
         click(a, button);
-        ShadowActivity.IntentForResult scan = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(WeChatCaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
-        shadowOf(a).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("code", code));
+        shadowOf(a).receiveResult(started(a, WeChatCaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("code", code));
         idle();
+    }
+
+    /** The last intent started for a result to this screen type or with this action. */
+    protected Intent started(AppCompatActivity a, Class<?> type) {
+        return started(a, type.getName());
+    }
+
+    protected Intent started(AppCompatActivity a, String what) {
+        Intent last = null;
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; )
+            if (what.equals(r.intent.getAction()) || r.intent.getComponent() != null && what.equals(r.intent.getComponent().getClassName()))
+                last = r.intent;
+        assertNotNull(what, last);
+        return last;
     }
 
     /** Adds a picture from the gallery to a photo strip: taps its add cell, picks 本地相册 and answers the picker. */
@@ -123,13 +135,13 @@ abstract class DeskTest extends AppTest {
         row(strip, before - 1).findViewById(R.id.photo).performClick();
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(chooser).clickOnItem(1);
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        Intent pick = started(a, Intent.ACTION_PICK);
         File file = new File(Environment.getExternalStorageDirectory(), "DCIM/p" + System.nanoTime() + ".jpg");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         waitFor(() -> strip.getAdapter().getItemCount() == before + 1);
     }
 

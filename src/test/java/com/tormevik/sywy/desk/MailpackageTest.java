@@ -19,7 +19,6 @@ import com.tormevik.sywy.employee.activities.home.mailpackage.MailpackageDetails
 import com.tormevik.sywy.employee.activities.home.report.ReportCustomerActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -61,9 +60,9 @@ public class MailpackageTest extends DeskTest {
 
         MailpackageDetails2Activity details = next(MailpackageDetails2Activity.class);
         waitFor(() -> details.findViewById(R.id.ll_qr).getVisibility() == View.VISIBLE);
-        scan(details, R.id.get_qr, "YT2002");
+        scan(details, R.id.ll_qr, "YT2002");
         waitFor(() -> "圆通速递".equals(text(details.getWindow().getDecorView(), R.id.et_companyName)));
-        click(details, R.id.setExpStatus);
+        click(details, R.id.commit2);
         waitFor(() -> "YT2002".equals(text(details.getWindow().getDecorView(), R.id.new_espressno)));
         assertEquals("圆通速递", field("new_mailpackage", "MP3", "new_deliverycompany"));
         assertEquals("true", field("new_mailpackage", "MP3", "new_status"));
@@ -107,8 +106,7 @@ public class MailpackageTest extends DeskTest {
                 if ("示例科技有限公司".equals(text(row(list, i), R.id.customer_name))) return i;
             return -1;
         });
-        ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
-        shadowOf(add).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(add).receiveResult(started(add, ReportCustomerActivity.class), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("示例科技有限公司", text(add.getWindow().getDecorView(), R.id.tv_companyName));
         type(add, R.id.et_name, "李经理");
         type(add, R.id.et_tel, "13800000002");
@@ -148,8 +146,7 @@ public class MailpackageTest extends DeskTest {
         tapRow(rows(tab(desk, 0), 2), 0);
         MailpackageDetails2Activity details = next(MailpackageDetails2Activity.class);
         waitFor(() -> "已到达深圳".equals(text(details.getWindow().getDecorView(), R.id.tv_lastDelively)));
-        click(details, R.id.ll_delivelyDetails);
-        System.out.println("DBG " + shadowOf(app).peekNextStartedActivity() + " " + butterknife.internal.DebouncingOnClickListener.class);
+        click(details, R.id.ll_lastDelively);
         MailpackageDeliveDetailsActivity trace = next(MailpackageDeliveDetailsActivity.class);
         assertEquals("SF1001", text(trace.getWindow().getDecorView(), R.id.tv_expCode));
         assertEquals("顺丰速运", text(trace.getWindow().getDecorView(), R.id.tv_deliverCompany));

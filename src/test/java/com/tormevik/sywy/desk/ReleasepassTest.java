@@ -123,7 +123,7 @@ public class ReleasepassTest extends DeskTest {
         assertTrue(pass.get("new_picture").getAsString().endsWith(".jpg"));
         String id = pass.get("new_releasepassid").getAsString();
         assertEquals(2, server.records("new_releasepassline").stream().filter(l -> id.equals(l.get("new_releasepassid").getAsString())).count());
-        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, shadowOf(add).getResultCode(), null);
+        shadowOf(list).receiveResult(started(list, ReleasepassAddActivity.class), shadowOf(add).getResultCode(), null);
         assertEquals("搬出文件柜", text(row(rows(tab(list, 0), 5), 0), R.id.tx_content));
     }
 
@@ -195,7 +195,7 @@ public class ReleasepassTest extends DeskTest {
         assertEquals("3", field("new_releasepassline", "RL2", "new_quantity"));
         assertEquals(2, server.records("new_releasepassline").stream().filter(l -> "RP4".equals(l.get("new_releasepassid").getAsString())).count());
 
-        shadowOf(details).receiveResult(shadowOf(details).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
+        shadowOf(details).receiveResult(started(details, ReleasepassUpdateActivity.class), shadowOf(edit).getResultCode(), null);
         waitFor(() -> "搬出两张桌子和一把椅子".equals(text(details.getWindow().getDecorView(), R.id.tx_remark)));
         assertEquals(View.GONE, details.findViewById(R.id.updata).getVisibility());
     }

@@ -35,6 +35,7 @@ import com.tormevik.sywy.employee.activities.home.visitor.VisitorActivity;
 import com.tormevik.sywy.employee.service.UpFileService;
 import com.tormevik.sywy.model.card.Taskhistory;
 import com.tormevik.sywy.model.db.Commercialassets;
+import com.tormevik.sywy.model.db.Commercialassets_Table;
 import com.tormevik.sywy.model.db.Customer;
 import com.tormevik.sywy.model.db.HotCell;
 import com.tormevik.sywy.model.db.UploadPhoto;
@@ -46,7 +47,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -59,6 +59,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -123,8 +124,7 @@ public class EmployeeMainTest extends AppTest {
     @Test
     public void newsStripBannerAndMoreOpenTheNews() throws Exception {
         MainActivity main = main("emp");
-        waitFor(() -> main.findViewById(R.id.news_all).getVisibility() == View.VISIBLE);
-        assertEquals("停水通知", text(main.findViewById(R.id.news_all).getRootView(), R.id.news_content));
+        assertEquals("停水通知", shown(main, R.id.news_content));
         click(main, R.id.news_all);
         NewsDetailsActivity details = next(NewsDetailsActivity.class);
         assertTrue(page(details).contains("周六上午九点至十二点停水"));
@@ -133,7 +133,7 @@ public class EmployeeMainTest extends AppTest {
         banner.performClick();
         assertEquals("N1", started(NewsDetailsActivity.class).getStringExtra("new_infodiffusionid"));
 
-        click(main, R.id.tv_more_news);
+        click(main, R.id.more_news);
         NewsActivity news = next(NewsActivity.class);
         RecyclerView list = news.findViewById(R.id.recycler_news);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -145,10 +145,10 @@ public class EmployeeMainTest extends AppTest {
     @Test
     public void baseDataSyncFillsTheLocalTablesAndSyncDataRunsItAgain() {
         MainActivity main = main("emp");
-        waitFor(() -> count(Customer.class) == 1 && count(Commercialassets.class) == 1 && count(new_questiontype1.class) == 1
+        waitFor(() -> count(Customer.class) == 1 && count(Commercialassets.class) == 2 && count(new_questiontype1.class) == 1
                 && count(new_business.class) == 1);
         assertEquals("示例科技有限公司", SQLite.select().from(Customer.class).querySingle().getFullname());
-        assertEquals("张工", SQLite.select().from(Commercialassets.class).querySingle().getNew_name());
+        assertEquals("张工", SQLite.select().from(Commercialassets.class).where(Commercialassets_Table.new_appuserid.eq("U1")).querySingle().getNew_name());
         assertEquals(100000000, com.tormevik.sywy.acount.BaseData.getWeatherCode(app));
 
         SQLite.delete().from(Customer.class).execute();
@@ -160,11 +160,10 @@ public class EmployeeMainTest extends AppTest {
     @Test
     public void newerVersionIsOfferedAndDownloaded() throws Exception {
         main("emp");
-        AlertDialog offer = waitDialog();
-        assertEquals("发现新版本，是否下载安装？", shadowOf(offer).getMessage());
+        waitFor(() -> offer() != null);
+        AlertDialog offer = offer();
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent install = started(null);
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        started(i -> Intent.ACTION_VIEW.equals(i.getAction()) && "application/vnd.android.package-archive".equals(i.getType()));
         File apk = new File(Environment.getExternalStorageDirectory(), "Gemdale/down/sywy.apk");
         assertEquals("UEsDBAoAAAAAAA==", Base64.getEncoder().encodeToString(Files.readAllBytes(apk.toPath())));
     }
@@ -173,10 +172,10 @@ public class EmployeeMainTest extends AppTest {
     public void sameVersionOffersNothing() {
         MainActivity main = main("emp");
         tab(main, R.id.action_mine);
-        assertEquals("当前版本为最新版本", text(main.findViewById(R.id.app_update).getRootView(), R.id.update_appversion));
+        assertEquals("当前版本为最新版本", shown(main, R.id.update_appversion));
         click(main, R.id.app_update);
         assertEquals("已是最新版本", toast());
-        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(null, offer());
     }
 
     @Test
@@ -185,18 +184,18 @@ public class EmployeeMainTest extends AppTest {
         tab(main, R.id.action_mannager);
         RecyclerView list = main.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
-        assertEquals("3", text(main.findViewById(R.id.messageCount).getRootView(), R.id.messageCount));
+        assertEquals("3", shown(main, R.id.messageCount));
 
         row(list, 0).performClick();
         started(SetWeatherActivity.class);
         waitFor(() -> "true".equals(message("M1").get("new_read").getAsString()));
-        assertEquals("2", ((TextView) main.findViewById(R.id.messageCount)).getText().toString());
+        assertEquals("2", shown(main, R.id.messageCount));
 
         // Edit mode: pick the other two and mark them read at once.
         click(main, R.id.tx_check_status);
         row(list, 1).findViewById(R.id.ra_isread).performClick();
         row(list, 2).findViewById(R.id.ra_isread).performClick();
-        assertEquals("2", text(main.findViewById(R.id.tx_readsize).getRootView(), R.id.tx_readsize));
+        assertEquals("2", shown(main, R.id.tx_readsize));
         click(main, R.id.readcomit);
         waitFor(() -> main.findViewById(R.id.messageCount).getVisibility() == View.GONE);
         assertEquals("true", message("M2").get("new_read").getAsString());
@@ -259,11 +258,11 @@ public class EmployeeMainTest extends AppTest {
     @Test
     public void myDetailsShowsTheUserAndSyncsAgain() {
         MainActivity main = main("emp");
-        click(main, R.id.ll_mydetails);
+        click(main, R.id.portrait);
         MyDetailsActivity details = next(MyDetailsActivity.class);
-        assertEquals("工程部", text(details.findViewById(R.id.department).getRootView(), R.id.department));
-        assertEquals("张工", ((TextView) details.findViewById(R.id.appusername)).getText().toString());
-        assertEquals("一号服务中心", ((TextView) details.findViewById(R.id.tx_centerservice)).getText().toString());
+        assertEquals("工程部", shown(details, R.id.department));
+        assertEquals("张工", shown(details, R.id.appusername));
+        assertEquals("一号服务中心", shown(details, R.id.tx_centerservice));
         waitFor(() -> count(Customer.class) == 1);
         SQLite.delete().from(Customer.class).execute();
         click(details, R.id.la_syncData);
@@ -292,8 +291,12 @@ public class EmployeeMainTest extends AppTest {
     private MainActivity main(String user) {
         MainActivity main = login(user, "123456", MainActivity.class);
         waitFor(() -> ((RecyclerView) main.findViewById(R.id.rv_common)).getAdapter().getItemCount() > 0
-                && main.findViewById(R.id.news_all).getVisibility() == View.VISIBLE);
+                && !shown(main, R.id.news_content).isEmpty());
         return main;
+    }
+
+    private static String shown(AppCompatActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private List<String> labels(int... ids) {
@@ -321,11 +324,14 @@ public class EmployeeMainTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The next screen the app starts (of this class, when given), without opening it. */
+    /** The next screen of this class that the app starts, without opening it. */
     private Intent started(Class<?> type) {
+        return started(i -> i.getComponent() != null && type.getName().equals(i.getComponent().getClassName()));
+    }
+
+    private Intent started(Predicate<Intent> which) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
-                && (type == null || next[0].getComponent() != null && type.getName().equals(next[0].getComponent().getClassName())));
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && which.test(next[0]));
         return next[0];
     }
 
@@ -363,9 +369,12 @@ public class EmployeeMainTest extends AppTest {
         }
     }
 
-    private AlertDialog waitDialog() {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        return ShadowAlertDialog.getLatestAlertDialog();
+    /** The update offer among the dialogs shown, if any. */
+    private AlertDialog offer() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof AlertDialog && d.isShowing() && "发现新版本，是否下载安装？".equals(shadowOf((AlertDialog) d).getMessage().toString()))
+                return (AlertDialog) d;
+        return null;
     }
 
     /** Runs, as the system would, the starts of the upload service that the app asked for. */

@@ -34,11 +34,6 @@ public class DecorationTest extends HandoverBase {
         return accepts(open(GetDecorateaccepListActivity.class, new Intent(app, GetDecorateaccepListActivity.class)));
     }
 
-    private JsonObject record(String entity, String id) {
-        for (JsonObject r : server.records(entity)) if (id.equals(r.get(entity + "id").getAsString())) return r;
-        throw new AssertionError(entity + " " + id);
-    }
-
     @Test
     public void listOpensTheStepEachAcceptanceNeeds() {
         RecyclerView rv = accepts(home(R.string.label_home_item_zx, GetDecorateaccepListActivity.class));
@@ -53,7 +48,7 @@ public class DecorationTest extends HandoverBase {
     }
 
     @Test
-    public void checkKeepsLinesHelpersAndProblems() {
+    public void checkKeepsLinesHelpersAndProblems() throws Exception {
         row(accepts(), 0).performClick();
         DecorateacceplineListActivity check = next(DecorateacceplineListActivity.class);
         RecyclerView lines = check.findViewById(R.id.inspection_point);
@@ -103,7 +98,7 @@ public class DecorationTest extends HandoverBase {
     }
 
     @Test
-    public void signOffKeepsTheSignature() {
+    public void signOffKeepsTheSignature() throws Exception {
         row(accepts(), 2).performClick();
         DecorateaccepListDetails2Activity details = next(DecorateaccepListDetails2Activity.class);
         assertEquals("验收合格", text(details, R.id.tx_checkideal));

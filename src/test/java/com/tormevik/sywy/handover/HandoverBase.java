@@ -1,6 +1,11 @@
 package com.tormevik.sywy.handover;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +24,11 @@ import com.tormevik.sywy.model.db.new_questiontype1;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
@@ -72,18 +82,34 @@ abstract class HandoverBase extends AppTest {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
-    /** Whether the server keeps a file under this path (it serves what it keeps). */
-    protected boolean stored(String path) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
-            try {
-                return c.getResponseCode() == 200;
-            } finally {
-                c.disconnect();
-            }
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
+    /** Adds a picture from the album through a photo grid (TakePhotoHelper) of this screen. */
+    protected void pickPhoto(AppCompatActivity screen, RecyclerView photos) throws IOException {
+        int before = count(photos);
+        row(photos, before - 1).findViewById(R.id.photo).performClick();
+        shadowOf((AlertDialog) dialog()).clickOnItem(1);
+        File picked = new File(app.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitFor(() -> count(photos) == before + 1);
+    }
+
+    /** Whether the server keeps a file under this path (it serves what it keeps). */
+    protected boolean stored(String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        try {
+            return c.getResponseCode() == 200;
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    /** The server's record of an entity with this id. */
+    protected JsonObject record(String entity, String id) {
+        for (JsonObject r : server.records(entity)) if (id.equals(r.get(entity + "id").getAsString())) return r;
+        throw new AssertionError(entity + " " + id);
     }
 
     /** The dialog shown last, once drawn (a frame passes, as before a user's tap). */

@@ -32,11 +32,6 @@ public class HouseTest extends HandoverBase {
         return rv;
     }
 
-    private JsonObject record(String entity, String id) {
-        for (JsonObject r : server.records(entity)) if (id.equals(r.get(entity + "id").getAsString())) return r;
-        throw new AssertionError(entity + " " + id);
-    }
-
     @Test
     public void listShowsStateAndOpensTheStepItNeeds() {
         GethouseListActivity list = home(R.string.label_home_item_yz, GethouseListActivity.class);
@@ -58,7 +53,7 @@ public class HouseTest extends HandoverBase {
     }
 
     @Test
-    public void checkKeepsLinesHelpersAndProblems() {
+    public void checkKeepsLinesHelpersProblemsAndPhotos() throws Exception {
         row(houses(), 0).performClick();
         HouselineListActivity check = next(HouselineListActivity.class);
         RecyclerView lines = check.findViewById(R.id.inspection_point);
@@ -75,6 +70,7 @@ public class HouseTest extends HandoverBase {
         click(helpers, R.id.commit);
         assertEquals("王工", text(check, R.id.choese_appuser));
         type(check, R.id.new_checkideal, "基本合格");
+        pickPhoto(check, check.findViewById(R.id.photos));
         click(check, R.id.commit);
         waitFor(check::isFinishing);
 
@@ -82,6 +78,7 @@ public class HouseTest extends HandoverBase {
         assertEquals("100000001", house.get("new_billstatus").getAsString());
         assertEquals("100000001", house.get("new_verifystatus").getAsString());
         assertEquals("基本合格", house.get("new_checkideal").getAsString());
+        assertTrue(house.get("new_picture").getAsString().endsWith(".jpg"));
         assertTrue(record("new_gethouseline", "HL1").get("new_isupdate").getAsBoolean());
         JsonObject problem = record("new_gethouseline", "HL2");
         assertEquals("门框变形", problem.get("new_feedback").getAsString());
@@ -112,7 +109,7 @@ public class HouseTest extends HandoverBase {
     }
 
     @Test
-    public void signOffKeepsTheSignature() {
+    public void signOffKeepsTheSignature() throws Exception {
         row(houses(), 2).performClick();
         HouseListDetails2Activity details = next(HouseListDetails2Activity.class);
         assertEquals("整体良好", text(details, R.id.tx_checkideal));

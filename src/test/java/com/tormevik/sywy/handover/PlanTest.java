@@ -1,10 +1,6 @@
 package com.tormevik.sywy.handover;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +14,6 @@ import com.tormevik.sywy.employee.activities.home.planline.planlineActivity;
 import org.junit.Test;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -93,16 +88,7 @@ public class PlanTest extends HandoverBase {
         assertFalse(dialog().isShowing());
         assertEquals("100000001", plan().get("new_billstatus").getAsString());
 
-        RecyclerView photos = details.findViewById(R.id.re_takephotos);
-        row(photos, 0).findViewById(R.id.photo).performClick();
-        shadowOf((AlertDialog) dialog()).clickOnItem(1);
-        File picked = new File(app.getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Intent pick = shadowOf(details).getNextStartedActivityForResult().intent;
-        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        waitFor(() -> count(photos) == 2);
+        pickPhoto(details, details.findViewById(R.id.re_takephotos));
         type(details, R.id.ed_remark, "演练完成");
         click(details, R.id.commit);
         waitFor(() -> details.findViewById(R.id.la_compete).getVisibility() == View.VISIBLE);

@@ -7,11 +7,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.employee.activities.home.changeshifts.Changeshifts2Activity;
 import com.tormevik.sywy.employee.activities.home.changeshifts.ChangeshiftsdetailsActivity;
 import com.tormevik.sywy.employee.activities.home.changeshifts.GetWorkActivity;
 import com.tormevik.sywy.employee.activities.home.changeshifts.PutWorkActivity;
+import com.tormevik.sywy.model.db.UploadPhoto;
 
 import org.junit.Test;
 
@@ -35,6 +37,7 @@ public class ShiftTest extends HandoverBase {
         return rv;
     }
 
+    /** The server records of an entity that belong to this handover. */
     private List<JsonObject> of(String entity, String id) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : server.records(entity)) if (id.equals(r.get("new_changeshiftsid").getAsString())) out.add(r);
@@ -58,7 +61,7 @@ public class ShiftTest extends HandoverBase {
     }
 
     @Test
-    public void handOverKeepsSuccessorLinesAndUnfinishedWork() {
+    public void handOverKeepsSuccessorLinesAndUnfinishedWork() throws Exception {
         Changeshifts2Activity list = list();
         click(list, R.id.add);
         PutWorkActivity put = next(PutWorkActivity.class);
@@ -81,6 +84,7 @@ public class ShiftTest extends HandoverBase {
         type(dialog(), R.id.ed_point, "补充灭火器");
         click(dialog(), R.id.dialog_commit);
         type(put, R.id.remark, "交班备注");
+        pickPhoto(put, put.findViewById(R.id.take_photo));
         click(put, R.id.commit);
         waitFor(put::isFinishing);
         assertEquals("提交数据成功", toast());
@@ -89,6 +93,9 @@ public class ShiftTest extends HandoverBase {
         assertEquals("U1", cs.get("new_appuserid").getAsString());
         assertEquals("U3", cs.get("new_appuserid1").getAsString());
         assertEquals("PS1", cs.get("new_projectstandardid").getAsString());
+        String photo = cs.get("new_picture").getAsString();
+        assertTrue(SQLite.select().from(UploadPhoto.class).queryList().stream()
+                .anyMatch(p -> p.getUrl().endsWith("/" + photo) && p.getModulePage().equals("new_changeshiftsImg")));
         assertEquals("100000001", cs.get("new_billstatus").getAsString());
         String id = cs.get("new_changeshiftsid").getAsString();
         List<JsonObject> lines = of("new_changeshiftsline", id);
@@ -132,8 +139,8 @@ public class ShiftTest extends HandoverBase {
         click(get, R.id.commit);
         waitFor(get::isFinishing);
         assertEquals("接班成功", toast());
-        assertEquals("100000002", of("new_changeshifts", "CS1").get(0).get("new_billstatus").getAsString());
-        assertEquals("已清理", of("new_changeshiftsline", "CS1").get(0).get("new_successorremark").getAsString());
+        assertEquals("100000002", record("new_changeshifts", "CS1").get("new_billstatus").getAsString());
+        assertEquals("已清理", record("new_changeshiftsline", "CL1").get("new_successorremark").getAsString());
     }
 
     @Test

@@ -1,17 +1,10 @@
 package com.tormevik.sywy.inspection;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,14 +12,12 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.tormevik.common.adapter.FixedPagerAdapter;
-import com.tormevik.sywy.AppTest;
 import com.tormevik.sywy.R;
-import com.tormevik.sywy.employee.activities.MainActivity;
 import com.tormevik.sywy.employee.activities.home.Inspection.InspectionAddActivity2;
 import com.tormevik.sywy.employee.activities.home.Inspection.InspectionHistoryActivity;
 import com.tormevik.sywy.employee.activities.home.Inspection.InspectionQuestListActivity;
@@ -36,7 +27,6 @@ import com.tormevik.sywy.employee.activities.home.Inspection.Inspectioncheckline
 import com.tormevik.sywy.employee.activities.home.Inspection.InspectionlinevalidationActivity;
 import com.tormevik.sywy.employee.activities.home.report.ReportDetailsActivity;
 import com.tormevik.sywy.employee.adapter.PhotoAdapter;
-import com.tormevik.sywy.employee.service.UpFileService;
 import com.tormevik.sywy.model.card.InspectionsafetyCard;
 import com.tormevik.sywy.model.card.InspectionsafetylineList;
 import com.tormevik.sywy.model.db.UploadPhoto;
@@ -46,11 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -58,12 +44,11 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J21-J25: inspection task lists, history, perform, rectify and verify. */
-public class InspectionTest extends AppTest {
+public class InspectionTest extends InspectionBase {
 
     @Override
     protected void data(JsonObject data) {
@@ -81,7 +66,8 @@ public class InspectionTest extends AppTest {
         RecyclerView all = list(tasks, 0);
         row(all, "二号楼会议室");
         assertEquals(2, all.getAdapter().getItemCount());
-        assertEquals(1, list(tasks, 1).getAdapter().getItemCount());
+        RecyclerView pending = list(tasks, 1);
+        waitFor(() -> pending.getAdapter().getItemCount() == 1);
 
         list(tasks, 0);
         click(tasks, R.id.search);
@@ -133,7 +119,7 @@ public class InspectionTest extends AppTest {
         waitFor(() -> "提交成功".equals(toast()));
         assertTrue(add.isFinishing());
 
-        JsonObject card = server.records("new_inspectionservice").stream().filter(r -> r.get("new_inspectionserviceid").getAsString().equals("IS1")).findFirst().get();
+        JsonObject card = record("new_inspectionservice", "IS1");
         assertEquals("100000001", card.get("new_billstatus").getAsString());
         assertEquals("大堂整洁", card.get("new_remark").getAsString());
         assertEquals("100000000", card.get("new_verifystatus").getAsString());
@@ -177,11 +163,11 @@ public class InspectionTest extends AppTest {
         click(add, R.id.commit);
         waitFor(() -> "提交成功".equals(toast()));
 
-        JsonObject card = server.records("new_inspectionsafety").stream().filter(r -> r.get("new_inspectionsafetyid").getAsString().equals("IY1")).findFirst().get();
+        JsonObject card = record("new_inspectionsafety", "IY1");
         String sign = card.get("new_usersign").getAsString();
-        assertTrue(server.records("new_inspectionsafety").size() == 2 && !sign.isEmpty());
+        assertTrue(stored("/UploadFile/new_inspectionsafetyline/images/" + sign));
         assertEquals("100000001", card.get("new_verifystatus").getAsString());
-        JsonObject bad = server.records("new_inspectionsafetyline").stream().filter(r -> r.get("new_inspectionsafetylineid").getAsString().equals("YL2")).findFirst().get();
+        JsonObject bad = record("new_inspectionsafetyline", "YL2");
         assertFalse(bad.get("new_isnormal").getAsBoolean());
         assertEquals("门禁无法关闭", bad.get("new_result").getAsString());
         assertEquals("QT2", bad.get("new_questiontype1id").getAsString());
@@ -210,7 +196,7 @@ public class InspectionTest extends AppTest {
 
         click(add, R.id.commit);
         assertEquals("请选择环境整改人", toast());
-        click(add, R.id.new_appuser1);
+        click(add, R.id.la_app_choese);
         View pick = dialog(R.id.re_appuser).getWindow().getDecorView();
         tap(row(pick.findViewById(R.id.re_appuser), "王保洁"));
         tap(pick.findViewById(R.id.commit));
@@ -218,7 +204,7 @@ public class InspectionTest extends AppTest {
         click(add, R.id.commit);
         waitFor(() -> "提交成功".equals(toast()));
 
-        JsonObject card = server.records("new_inspectionenvironment").stream().filter(r -> r.get("new_inspectionenvironmentid").getAsString().equals("IE1")).findFirst().get();
+        JsonObject card = record("new_inspectionenvironment", "IE1");
         assertEquals("U3", card.get("new_appuser1id").getAsString());
         assertEquals("100000000", card.get("new_isabarbeitung").getAsString());
     }
@@ -269,10 +255,10 @@ public class InspectionTest extends AppTest {
         shadowOf(check).receiveResult(asked.intent, Activity.RESULT_OK, null);
         waitFor(() -> questions.getAdapter().getItemCount() == 0);
 
-        JsonObject l = server.records("new_inspectionenvironmentline").stream().filter(r -> r.get("new_inspectionenvironmentlineid").getAsString().equals("EL3")).findFirst().get();
+        JsonObject l = record("new_inspectionenvironmentline", "EL3");
         assertEquals("已补种草皮", l.get("new_abarbeitungcontent").getAsString());
         assertTrue(l.get("new_abarbeitungpicture").getAsString().endsWith(".jpg"));
-        JsonObject card = server.records("new_inspectionenvironment").stream().filter(r -> r.get("new_inspectionenvironmentid").getAsString().equals("IE2")).findFirst().get();
+        JsonObject card = record("new_inspectionenvironment", "IE2");
         assertEquals("100000001", card.get("new_isabarbeitung").getAsString());
         assertEquals("100000001", card.get("new_verifystatus").getAsString());
         assertEquals("new_inspectionenvironmentlineImg", SQLite.select().from(UploadPhoto.class).queryList().get(0).getModulePage());
@@ -292,30 +278,17 @@ public class InspectionTest extends AppTest {
         click(verify, R.id.commit);
         waitFor(verify::isFinishing);
 
-        JsonObject l = server.records("new_inspectionsafetyline").stream().filter(r -> r.get("new_inspectionsafetylineid").getAsString().equals("YL3")).findFirst().get();
+        JsonObject l = record("new_inspectionsafetyline", "YL3");
         assertEquals("已补齐灭火器", l.get("new_validation").getAsString());
         assertTrue(l.get("new_validationstatus").getAsBoolean());
-        JsonObject card = server.records("new_inspectionsafety").stream().filter(r -> r.get("new_inspectionsafetyid").getAsString().equals("IY2")).findFirst().get();
+        JsonObject card = record("new_inspectionsafety", "IY2");
         assertEquals("100000002", card.get("new_verifystatus").getAsString());
     }
 
     // ---- helpers ----
 
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Logs in and taps the home cell of the label, once the base data is synced. */
     private InspectionTaskActivity openTasks(int label) {
-        MainActivity main = login("emp", "123456", MainActivity.class);
-        waitFor(() -> shadowOf(app).getAllStartedServices().stream()
-                .anyMatch(i -> UpFileService.class.getName().equals(i.getComponent().getClassName())));
-        String title = app.getString(label);
-        waitFor(() -> find(main.getWindow().getDecorView(), title) != null);
-        View cell = find(main.getWindow().getDecorView(), title);
-        while (!(cell.getParent() instanceof RecyclerView)) cell = (View) cell.getParent();
-        cell.performClick();
-        return next(InspectionTaskActivity.class);
+        return home(label, InspectionTaskActivity.class);
     }
 
     private Intent startedIntent(Class<?> type) {
@@ -335,74 +308,11 @@ public class InspectionTest extends AppTest {
     @SuppressWarnings("unchecked")
     private static List<InspectionsafetylineList> lines(InspectionAddActivity2 add) {
         RecyclerView points = add.findViewById(R.id.inspection_point);
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<InspectionsafetylineList, ?>) points.getAdapter()).getData();
-    }
-
-    /** The row of a list that shows the text. */
-    private View row(RecyclerView list, String text) {
-        waitFor(() -> {
-            for (int i = 0; find(list, text) == null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                idle();
-            }
-            return find(list, text) != null;
-        });
-        View v = find(list, text);
-        while (v.getParent() != list) v = (View) v.getParent();
-        return v;
-    }
-
-    /** The showing dialog that holds the view. */
-    private static Dialog dialog(int id) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--)
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
-        throw new AssertionError("no dialog");
-    }
-
-    private void tap(View view) {
-        view.performClick();
-        idle();
+        return ((BaseQuickAdapter<InspectionsafetylineList, ?>) points.getAdapter()).getData();
     }
 
     private void click(ViewGroup root, int id) {
-        root.findViewById(id).performClick();
-        idle();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
-    }
-
-    /** Taps the add cell of a photo strip, takes a picture with the camera and waits for it in the strip. */
-    private void photo(AppCompatActivity activity, RecyclerView strip) throws IOException {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        int before = strip.getAdapter().getItemCount();
-        while (shadowOf(activity).getNextStartedActivityForResult() != null) ;
-        strip.getChildAt(strip.getChildCount() - 1).findViewById(R.id.photo).performClick();
-        idle();
-        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
-        if (camera == null) {
-            AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
-            shadowOf(chooser).clickOnItem(0);
-            idle();
-            camera = shadowOf(activity).getNextStartedActivityForResult();
-        }
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File file = new File(Environment.getExternalStorageDirectory(), out.getPath().substring("/external/".length()));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream o = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
-        }
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        waitFor(() -> strip.getAdapter().getItemCount() == before + 1);
+        tap(root.findViewById(id));
     }
 
     /** Draws a stroke on the signature pad. */

@@ -1,45 +1,29 @@
 package com.tormevik.sywy.report;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
-import android.os.Looper;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.tormevik.common.adapter.FixedPagerAdapter;
-import com.tormevik.sywy.AppTest;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.employee.activities.MainActivity;
 import com.tormevik.sywy.employee.activities.home.Inspection.InspectionAddActivity2;
 import com.tormevik.sywy.employee.activities.home.report.InspectionAddDetailsActivity;
 import com.tormevik.sywy.employee.activities.home.report.ReportActivity;
 import com.tormevik.sywy.employee.activities.home.report.ReportCustomerActivity;
+import com.tormevik.sywy.employee.activities.home.report.ReportDetailsActivity;
+import com.tormevik.sywy.employee.activities.home.report.ReportPutPeopleActivity;
+import com.tormevik.sywy.employee.activities.home.report.ReportSearchPeople;
 import com.tormevik.sywy.model.db.UploadPhoto;
 import com.tormevik.sywy.model.db.UploadPhoto_Table;
-import com.raizlabs.android.dbflow.sql.language.SQLite;
-import com.tormevik.sywy.model.db.HotCell;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,98 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J33-J35: file, list, and dispatch reports. */
-public class ReportTest extends AppTest {
-
-    @Override
-    protected void data(JsonObject data) {
-        merge(data, "/report.json");
-    }
-
-    /** Logs in and taps the home cell with this title; answers the main screen. */
-    private MainActivity home(String user, int label) {
-        MainActivity main = login(user, "123456", MainActivity.class);
-        RecyclerView grid = main.findViewById(R.id.rv_common);
-        String title = main.getString(label);
-        int[] at = {-1};
-        waitFor(() -> {
-            RecyclerView.Adapter<?> a = grid.getAdapter();
-            for (int i = 0; a != null && i < a.getItemCount(); i++)
-                if (title.equals(((HotCell) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) a).getItem(i)).getTitles())) at[0] = i;
-            return at[0] >= 0;
-        });
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(at[0]).itemView.performClick();
-        return main;
-    }
-
-    /** The list of tab i (selected as the user would). */
-    private RecyclerView tab(AppCompatActivity screen, int i) {
-        ((TabLayout) screen.findViewById(R.id.tab)).getTabAt(i).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewPager pager = screen.findViewById(R.id.pager);
-        return ((FixedPagerAdapter<?>) pager.getAdapter()).getFragments().get(i).getView().findViewById(R.id.recyler_report);
-    }
-
-    /** Lays the list out and taps the row whose text view holds this text. */
-    private void tapRow(RecyclerView rv, int textId, String text) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            TextView t = row.findViewById(textId);
-            if (t != null && text.equals(t.getText().toString())) {
-                row.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    private List<String> rows(RecyclerView rv, int textId) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) out.add(((TextView) rv.getChildAt(i).findViewById(textId)).getText().toString());
-        return out;
-    }
-
-    /** Sets a date picker the screen opened and confirms it. */
-    private void pickDate(int year, int month, int day) {
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(year, month - 1, day);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Hands the result of a finished screen back to the screen that opened it for a result. */
-    private void back(AppCompatActivity caller, AppCompatActivity callee) {
-        assertTrue(callee.isFinishing());
-        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the add cell of a photo row, picks the camera, and returns a picture from it. */
-    private void takePhoto(AppCompatActivity screen, RecyclerView photos) throws Exception {
-        int before = photos.getAdapter().getItemCount();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        photos.layout(0, 0, 1080, 400);
-        photos.getChildAt(before - 1).findViewById(R.id.photo).performClick();
-        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        Intent camera;
-        do camera = shadowOf(screen).getNextStartedActivityForResult().intent;
-        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction()));
-        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File file = new File(Environment.getExternalStorageDirectory(), out.getPath().replaceFirst("^/external/", ""));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream o = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
-        }
-        shadowOf(screen).receiveResult(camera, android.app.Activity.RESULT_OK, null);
-        waitFor(() -> photos.getAdapter().getItemCount() == before + 1);
-    }
+public class ReportTest extends Steps {
 
     @Test
     public void fileReportFromListForHousehold() throws Exception {
@@ -173,7 +66,7 @@ public class ReportTest extends AppTest {
         login("emp", "123456", MainActivity.class);
         Intent intent = new Intent(app, InspectionAddActivity2.class).putExtra("inspectionsafetyId", "IS1").putExtra("type", "100000000");
         InspectionAddActivity2 inspection = open(InspectionAddActivity2.class, intent);
-        click(inspection, R.id.add);
+        click(inspection, R.id.add_baoshi);
         InspectionAddDetailsActivity form = next(InspectionAddDetailsActivity.class);
         assertEquals("13800000001", text(form.getWindow().getDecorView(), R.id.ed_phone));
         type(form, R.id.ed_location, "客服前台");
@@ -204,6 +97,101 @@ public class ReportTest extends AppTest {
         assertEquals("请把内容补充完整", toast());
         assertFalse(form.isFinishing());
         assertEquals(2, server.records("new_reportform").size());
+    }
+
+    /** Opens a report from the list's first tab. */
+    private ReportDetailsActivity details(ReportActivity list, String no) {
+        RecyclerView all = tab(list, 0);
+        waitFor(() -> all.getAdapter().getItemCount() > 0);
+        tapRow(all, R.id.report_id, no);
+        ReportDetailsActivity details = next(ReportDetailsActivity.class);
+        waitFor(() -> !text(details.getWindow().getDecorView(), R.id.content).isEmpty());
+        return details;
+    }
+
+    /** In the people picker: searches a name and taps it (single choice) or ticks it. */
+    private void pickPerson(ReportSearchPeople people, String name) {
+        type(people, R.id.search_text, name.substring(0, 1));
+        tapRow(people.findViewById(R.id.re_choese_customer), R.id.fullname, name);
+    }
+
+    @Test
+    public void dispatchReportMakesRepairOrder() {
+        ReportDetailsActivity details = details(reports("emp"), "BS0001");
+        View screen = details.getWindow().getDecorView();
+        assertEquals("大堂灯不亮", text(screen, R.id.content));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.put_enginrepair).getVisibility());
+        click(details, R.id.put_enginrepair);
+        ReportPutPeopleActivity put = next(ReportPutPeopleActivity.class);
+        click(put, R.id.la_user_old);
+        ReportSearchPeople main = next(ReportSearchPeople.class);
+        pickPerson(main, "王师傅");
+        back(put, main);
+        click(put, R.id.la_user_new);
+        ReportSearchPeople helpers = next(ReportSearchPeople.class);
+        pickPerson(helpers, "张工");
+        click(helpers, R.id.commit);
+        back(put, helpers);
+        click(put, R.id.getquestiontype);
+        Dialog types = ShadowDialog.getLatestDialog();
+        tapRow(types.findViewById(R.id.re_appuser), R.id.name, "水电");
+        types.findViewById(R.id.commit).performClick();
+        assertEquals("王师傅", text(put.getWindow().getDecorView(), R.id.user_old));
+        assertEquals("张工", text(put.getWindow().getDecorView(), R.id.user_new));
+        click(put, R.id.commit);
+        waitFor(put::isFinishing);
+        back(details, put);
+
+        JsonObject order = server.records("new_enginrepair").get(0);
+        assertEquals("RF1", order.get("new_report").getAsString());
+        assertEquals("U3", order.get("new_appuserid").getAsString());
+        assertEquals("U1", order.get("new_otherappuserid").getAsString());
+        assertEquals("RT1", order.get("new_repairtype1id").getAsString());
+        JsonObject report = server.records("new_reportform").get(0);
+        assertEquals(1, report.get("new_complaintstatus").getAsInt());
+        assertEquals("U3", report.get("new_appuserid").getAsString());
+        RecyclerView track = details.findViewById(R.id.task_recycler);
+        waitFor(() -> track.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, details.findViewById(R.id.put_enginrepair).getVisibility());
+    }
+
+    @Test
+    public void reporterConfirmsServiceAfterSeeingTrackAndMaterials() {
+        ReportDetailsActivity details = details(reports("emp"), "BS0002");
+        RecyclerView materials = details.findViewById(R.id.recyclerview_equtakmat);
+        RecyclerView track = details.findViewById(R.id.task_recycler);
+        waitFor(() -> materials.getAdapter().getItemCount() > 1 && track.getAdapter().getItemCount() == 1);
+        assertEquals("待确认", text(details.getWindow().getDecorView(), R.id.service_statu));
+        click(details, R.id.service_comfuse);
+        waitFor(() -> "已确认".equals(text(details.getWindow().getDecorView(), R.id.service_statu)));
+        assertEquals(View.GONE, details.findViewById(R.id.service_comfuse).getVisibility());
+        assertEquals(100000000, server.records("new_reportform").get(1).get("new_complaintstatus").getAsInt());
+    }
+
+    @Test
+    public void onlyDispatcherDispatchesAndOnlyReporterConfirms() {
+        ReportActivity list = reports("wk");
+        ReportDetailsActivity pending = details(list, "BS0001");
+        assertEquals(View.GONE, pending.findViewById(R.id.put_enginrepair).getVisibility());
+        pending.finish();
+        ReportDetailsActivity done = details(list, "BS0002");
+        assertEquals(View.GONE, done.findViewById(R.id.service_comfuse).getVisibility());
+    }
+
+    @Test
+    public void dispatchNeedsExecutorAndCategory() {
+        ReportDetailsActivity details = details(reports("emp"), "BS0001");
+        click(details, R.id.put_enginrepair);
+        ReportPutPeopleActivity put = next(ReportPutPeopleActivity.class);
+        click(put, R.id.commit);
+        assertEquals("请选择主要执行人", toast());
+        click(put, R.id.la_user_old);
+        ReportSearchPeople main = next(ReportSearchPeople.class);
+        pickPerson(main, "王师傅");
+        back(put, main);
+        click(put, R.id.commit);
+        assertEquals("请选择问题大类", toast());
+        assertEquals(3, server.records("new_enginrepair").size());
     }
 
     private ReportActivity reports(String user) {

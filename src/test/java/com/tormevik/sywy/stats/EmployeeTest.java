@@ -3,6 +3,7 @@ package com.tormevik.sywy.stats;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +20,11 @@ import com.tormevik.sywy.employee.activities.MainActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Base64;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -67,6 +73,34 @@ public abstract class EmployeeTest extends AppTest {
         return null;
     }
 
+    /** A tap on a view outside the screen's content (a dialog's), with what it posts run. */
+    protected void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected boolean shows(View root, int id, String text) {
+        return find(root, id, text) != null;
+    }
+
+    /** Adds a photo on a form's photo strip (take_photo): the add cell, the gallery, a picture picked there. */
+    protected void photo(AppCompatActivity screen, View form) {
+        RecyclerView strip = form.findViewById(R.id.take_photo);
+        int count = strip.getAdapter().getItemCount();
+        strip.getChildAt(strip.getChildCount() - 1).findViewById(R.id.photo).performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        File picture = new File(app.getCacheDir(), "picture" + count + ".png");
+        try {
+            Files.write(picture.toPath(), Base64.getDecoder().decode(PNG));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(screen).receiveResult(started(screen, Intent.ACTION_PICK), AppCompatActivity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> strip.getAdapter().getItemCount() == count + 1);
+    }
+
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+
     /** The search panel of a list: the start date picked, the end left to today, then confirmed. */
     protected void range(AppCompatActivity screen, int year, int month, int day) {
         click(screen, R.id.search);
@@ -92,11 +126,11 @@ public abstract class EmployeeTest extends AppTest {
         return open(screen, started(caller, screen.getName()));
     }
 
-    /** Waits for the next screen started for a result to be of the class (earlier starts are passed over). */
+    /** Waits for the next screen started for a result to be of the class or action (earlier starts are passed over). */
     private Intent started(AppCompatActivity caller, String type) {
         ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (next[0] = shadowOf(caller).getNextStartedActivityForResult()) != null
-                && type.equals(next[0].intent.getComponent().getClassName()));
+        waitFor(() -> (next[0] = shadowOf(caller).getNextStartedActivityForResult()) != null && (type.equals(next[0].intent.getAction())
+                || next[0].intent.getComponent() != null && type.equals(next[0].intent.getComponent().getClassName())));
         return next[0].intent;
     }
 

@@ -21,7 +21,7 @@ public class SpaceTest extends EmployeeTest {
         SpaceReservationDetailsActivity details = next(SpaceReservationDetailsActivity.class);
         waitFor(() -> text(details.getWindow().getDecorView(), R.id.tv_adress).equals("三楼大会议室"));
         assertEquals("核销中", text(details.getWindow().getDecorView(), R.id.tv_isConfirm));
-        row(details.getWindow().getDecorView(), R.id.tv_content, "2024-05-03 09:00-10:00").performClick();
+        ((View) row(details.getWindow().getDecorView(), R.id.tv_content, "2024-05-03 09:00-10:00").getParent()).performClick();
         SpaceReservationConfirmActivity confirm = forResult(details, SpaceReservationConfirmActivity.class);
         click(confirm, R.id.confirm);
         answer(details, confirm);

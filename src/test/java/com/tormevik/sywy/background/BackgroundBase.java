@@ -1,0 +1,95 @@
+package com.tormevik.sywy.background;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.igexin.sdk.PushManager;
+import com.tormevik.sywy.AppTest;
+import com.tormevik.sywy.employee.service.PushIntentService;
+import com.tormevik.sywy.employee.service.UpFileService;
+import com.tormevik.sywy.net.NetWork;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the background-job tests; they play the system's part for the app's services. */
+abstract class BackgroundBase extends AppTest {
+    private int pushStarts, upFileStarts;
+    private ServiceController<UpFileService> upFile;
+
+    @Override
+    protected void data(JsonObject data) {
+        merge(data, "/background.json");
+        // The user's patrol round R9 is due now.
+        SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        long now = System.currentTimeMillis();
+        JsonObject round = data.getAsJsonArray("new_routinginspection").get(0).getAsJsonObject();
+        round.addProperty("new_begintimename", minute.format(new Date(now - 3600000)));
+        round.addProperty("new_endtimename", minute.format(new Date(now + 3600000)));
+        round.addProperty("new_date", minute.format(new Date(now)).substring(0, 10));
+    }
+
+    /** A push message arrives: the push stand-in starts the service that the app registered, with the message. */
+    protected void push(String json) {
+        app.startService(new Intent(app, PushManager.getInstance().getPushIntentService())
+                .putExtra("payload", json).putExtra("messageid", "M" + json.hashCode()));
+        runPush();
+    }
+
+    /** Runs, as the system would, each start of the push service that the app asked for since the last call. */
+    protected void runPush() {
+        List<Intent> all = shadowOf(app).getAllStartedServices();
+        for (; pushStarts < all.size(); pushStarts++)
+            if (PushIntentService.class.getName().equals(all.get(pushStarts).getComponent().getClassName()))
+                Robolectric.buildService(PushIntentService.class, all.get(pushStarts)).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs each start of the upload service asked for since the last call; the service keeps running between starts. */
+    protected void runUploads() {
+        List<Intent> all = shadowOf(app).getAllStartedServices();
+        for (; upFileStarts < all.size(); upFileStarts++) {
+            Intent i = all.get(upFileStarts);
+            if (!UpFileService.class.getName().equals(i.getComponent().getClassName())) continue;
+            if (upFile == null) upFile = Robolectric.buildService(UpFileService.class, i).create();
+            upFile.withIntent(i).startCommand(0, upFileStarts);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until every call of the app has answered. */
+    protected void settle() {
+        Dispatcher calls = ((OkHttpClient) NetWork.getRetrofit().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+    }
+
+    /** The shown text view with this text under root, or null. */
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Lays a list out at phone size so its rows exist. */
+    protected static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+    }
+}

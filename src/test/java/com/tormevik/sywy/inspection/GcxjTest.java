@@ -1,0 +1,96 @@
+package com.tormevik.sywy.inspection;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.tormevik.common.adapter.FixedPagerAdapter;
+import com.tormevik.sywy.R;
+import com.tormevik.sywy.employee.activities.home.gcxunjian.GcxjActivity;
+import com.tormevik.sywy.employee.activities.home.gcxunjian.GcxjPatrolDetailsActivity;
+import com.tormevik.sywy.employee.activities.home.gcxunjian.GcxjPatrolhistoryAll;
+import com.tormevik.sywy.employee.activities.home.gcxunjian.GcxjXLActivity;
+import com.tormevik.sywy.employee.activities.home.report.ReportDetailsActivity;
+import com.tormevik.sywy.model.db.UploadPhoto;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J31-J32: the engineering inspection points, checking one point and the history. */
+public class GcxjTest extends InspectionBase {
+
+    @Override
+    protected void data(JsonObject data) {
+        merge(data, "/gcxj.json");
+    }
+
+    /** J31, J32: a point is checked once its code is scanned, with the result, a reported problem and a photo. */
+    @Test
+    public void pointIsCheckedByItsScannedCode() throws IOException {
+        GcxjActivity gcxj = home(R.string.label_home_item_gcxj, GcxjActivity.class);
+        RecyclerView points = points(gcxj);
+        tap(row(points, "配电柜").findViewById(R.id.patrol_contain));
+        ShadowActivity.IntentForResult asked = shadowOf(gcxj).getNextStartedActivityForResult();
+        GcxjXLActivity check = open(GcxjXLActivity.class, asked.intent);
+        waitFor(() -> "检查柜内温度".equals(text(check.getWindow().getDecorView(), R.id.tx_new_genesis)));
+        click(check, R.id.commit);
+        assertEquals("请先扫描二维码", toast());
+        click(check, R.id.add_code);
+        scan(check, "G-02");
+        click(check, R.id.commit);
+        assertEquals("请先扫描二维码", toast());
+        click(check, R.id.add_code);
+        scan(check, "G-01");
+        tap(check.findViewById(R.id.isreport));
+        click(check, R.id.commit);
+        assertEquals("请先填写描述问题", toast());
+        type(check, R.id.ed_feedback, "柜内温度偏高");
+        photo(check, check.findViewById(R.id.take_photo));
+        click(check, R.id.commit);
+        waitFor(() -> "提交成功".equals(toast()));
+        assertTrue(check.isFinishing());
+
+        JsonObject line = record("new_inspectionprojectline", "GL1");
+        assertEquals("100000001", line.get("new_billstatus").getAsString());
+        assertEquals("柜内温度偏高", line.get("new_description").getAsString());
+        assertTrue(line.get("new_isreport").getAsBoolean());
+        assertTrue(line.get("new_picture").getAsString().endsWith(".jpg"));
+        assertEquals("100000001", record("new_inspectionproject", "GP1").get("new_billstatus").getAsString());
+        assertEquals("new_routinginspectionlineImg", SQLite.select().from(UploadPhoto.class).querySingle().getModulePage());
+        shadowOf(gcxj).receiveResult(asked.intent, shadowOf(check).getResultCode(), null);
+        waitFor(() -> !text(row(points, "配电柜"), R.id.compete_time).isEmpty());
+    }
+
+    /** J32: the history sums a day's points and leads to their results and reports. */
+    @Test
+    public void historyLeadsFromDayToPointsAndReport() {
+        GcxjActivity gcxj = home(R.string.label_home_item_gcxj, GcxjActivity.class);
+        click(gcxj, R.id.patrol_history);
+        GcxjPatrolhistoryAll days = next(GcxjPatrolhistoryAll.class);
+        View day = row(days.findViewById(R.id.recycler_patrol_history), "2024-05-03");
+        assertEquals("2", text(day, R.id.location_total));
+        assertEquals("1", text(day, R.id.location_compete));
+        assertEquals("1", text(day, R.id.location_uncompete));
+        tap(day);
+        GcxjPatrolDetailsActivity details = next(GcxjPatrolDetailsActivity.class);
+        tap(row(details.findViewById(R.id.recyclerview), "水压偏低").findViewById(R.id.has_report));
+        Intent report = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReportDetailsActivity.class.getName(), report.getComponent().getClassName());
+        assertTrue(report.getExtras().toString().contains("RF8"));
+    }
+
+    /** The points of the first tab. */
+    private RecyclerView points(GcxjActivity gcxj) {
+        ViewPager pager = gcxj.findViewById(R.id.pager);
+        return ((FixedPagerAdapter<?>) pager.getAdapter()).getFragments().get(0).getView().findViewById(R.id.recyler_report);
+    }
+}

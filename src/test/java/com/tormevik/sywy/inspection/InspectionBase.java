@@ -1,0 +1,149 @@
+package com.tormevik.sywy.inspection;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.tormevik.sywy.AppTest;
+import com.tormevik.sywy.employee.activities.MainActivity;
+import com.tormevik.sywy.employee.service.UpFileService;
+import com.tormevik.sywy.R;
+
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps shared by the inspection, patrol and engineering inspection tests (issue 10). */
+abstract class InspectionBase extends AppTest {
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in, waits for the base-data sync and taps the home cell of the label. */
+    protected <T extends AppCompatActivity> T home(int label, Class<T> screen) {
+        MainActivity main = login("emp", "123456", MainActivity.class);
+        waitFor(() -> shadowOf(app).getAllStartedServices().stream()
+                .anyMatch(i -> UpFileService.class.getName().equals(i.getComponent().getClassName())));
+        String title = app.getString(label);
+        waitFor(() -> find(main.getWindow().getDecorView(), title) != null);
+        View cell = find(main.getWindow().getDecorView(), title);
+        while (!(cell.getParent() instanceof RecyclerView)) cell = (View) cell.getParent();
+        tap(cell);
+        return next(screen);
+    }
+
+    /** The row of a list that shows the text, scrolled to. */
+    protected View row(RecyclerView list, String text) {
+        waitFor(() -> {
+            for (int i = 0; find(list, text) == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+            }
+            return find(list, text) != null;
+        });
+        View v = find(list, text);
+        while (v.getParent() != list) v = (View) v.getParent();
+        return v;
+    }
+
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    protected void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The showing dialog that holds the view. */
+    protected static Dialog dialog(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+        throw new AssertionError("no dialog");
+    }
+
+    /** The server's record of an entity by its id. */
+    protected JsonObject record(String entity, String id) {
+        return server.records(entity).stream().filter(r -> id.equals(r.get(entity + "id").getAsString())).findFirst().get();
+    }
+
+    /** Whether the server keeps an uploaded file under this path. */
+    protected boolean stored(String path) throws IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
+        try {
+            return c.getResponseCode() == 200;
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    /** Answers the scanner that the screen opened with the code. */
+    protected void scan(AppCompatActivity screen, String code) {
+        ShadowActivity.IntentForResult scanner;
+        do scanner = shadowOf(screen).getNextStartedActivityForResult();
+        while (!scanner.intent.getComponent().getClassName().endsWith("WeChatCaptureActivity"));
+        shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("code", code));
+        idle();
+    }
+
+    /** Taps the add cell of a photo strip, takes a picture with the camera and waits for it in the strip. */
+    protected void photo(AppCompatActivity activity, RecyclerView strip) throws IOException {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // FileProvider keeps the roots of the first test's storage folder
+        try {
+            java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        int before = strip.getAdapter().getItemCount();
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) ;
+        tap(strip.getChildAt(strip.getChildCount() - 1).findViewById(R.id.photo));
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        if (camera == null) {
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            idle();
+            camera = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(Environment.getExternalStorageDirectory(), out.getPath().substring("/external/".length()));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        waitFor(() -> strip.getAdapter().getItemCount() == before + 1);
+    }
+}

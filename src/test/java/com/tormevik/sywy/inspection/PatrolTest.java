@@ -1,0 +1,199 @@
+package com.tormevik.sywy.inspection;
+
+import android.content.Intent;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.tormevik.common.adapter.FixedPagerAdapter;
+import com.tormevik.sywy.R;
+import com.tormevik.sywy.employee.activities.home.changePatrolUser.ChangePatrolUserActivity;
+import com.tormevik.sywy.employee.activities.home.patrol.PatrolActivity;
+import com.tormevik.sywy.employee.activities.home.patrol.PatrolAddActivity;
+import com.tormevik.sywy.employee.activities.home.patrol.PatrolDetailsActivity;
+import com.tormevik.sywy.employee.activities.home.patrol.PatrolHistoryActivity;
+import com.tormevik.sywy.employee.activities.home.patrol.PatrolhistoryAll;
+import com.tormevik.sywy.employee.activities.home.report.ReportDetailsActivity;
+import com.tormevik.sywy.employee.service.UpFileService;
+import com.tormevik.sywy.model.db.Temp_inspection_Upload;
+import com.tormevik.sywy.model.db.UploadPhoto;
+import com.tormevik.sywy.model.db.temp_inspection;
+import com.tormevik.sywy.model.db.temp_inspection_Table;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J27-J30: the current patrol round, check-in at a point, patrol history and handing over the duty. */
+public class PatrolTest extends InspectionBase {
+
+    @Override
+    protected void data(JsonObject data) {
+        merge(data, "/patrol.json");
+        // Two rounds of the user that are due now: the daily one along route R1, the car park one along R2
+        JsonArray rounds = data.getAsJsonArray("new_routinginspection");
+        long now = System.currentTimeMillis();
+        SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        String[][] due = {{"RI1", "R1", "100000000"}, {"RI2", "R2", "100000001"}};
+        for (String[] r : due) {
+            JsonObject round = new JsonObject();
+            round.addProperty("new_routinginspectionid", r[0]);
+            round.addProperty("new_inspectionid", r[1]);
+            round.addProperty("new_appuserid", "U1");
+            round.addProperty("new_type", Integer.parseInt(r[2]));
+            round.addProperty("new_servicecenterid", "SC1");
+            round.addProperty("new_date", new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date(now)));
+            round.addProperty("new_begintimename", minute.format(new Date(now - 3600000)));
+            round.addProperty("new_endtimename", minute.format(new Date(now + 3600000)));
+            round.addProperty("new_genesisfield", "new_genesis1");
+            rounds.add(round);
+        }
+    }
+
+    /** J27: the points of the round due now, in the route's order; the round is sent with a remark. */
+    @Test
+    public void currentRoundKeepsOrderAndIsSubmittedWithRemark() {
+        PatrolActivity patrol = home(R.string.label_home_item_rc, PatrolActivity.class);
+        RecyclerView points = current(patrol);
+        waitFor(() -> points.getAdapter().getItemCount() == 3);
+        assertEquals("东门", text(points.getChildAt(0), R.id.location_name));
+        tap(row(points, "西门").findViewById(R.id.patrol_contain));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        tap(row(points, "东门").findViewById(R.id.patrol_contain));
+        assertEquals(PatrolAddActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        tap(patrol.findViewById(R.id.submit));
+        android.app.Dialog remark = dialog(R.id.content);
+        ((android.widget.EditText) remark.findViewById(R.id.content)).setText("一切正常");
+        tap(remark.findViewById(R.id.commit));
+        waitFor(() -> "提交成功".equals(toast()));
+        JsonObject round = record("new_routinginspection", "RI1");
+        assertEquals("一切正常", round.get("new_remark").getAsString());
+        assertEquals("100000001", round.get("new_billstatus").getAsString());
+    }
+
+    /** J28: check-in by the scanned code of the point, with a reported problem and a photo, sent later by the upload service. */
+    @Test
+    public void checkInByScanIsQueuedAndUploaded() throws IOException {
+        PatrolActivity patrol = home(R.string.label_home_item_rc, PatrolActivity.class);
+        tap(row(current(patrol), "东门").findViewById(R.id.patrol_contain));
+        PatrolAddActivity add = next(PatrolAddActivity.class);
+        assertEquals("台风", text(add.getWindow().getDecorView(), R.id.tx_weather));
+        assertEquals("台风天加固门窗", text(add.getWindow().getDecorView(), R.id.notify_content_1));
+        click(add, R.id.commit);
+        assertEquals("请先扫描二维码/NFC校对位置", toast());
+        click(add, R.id.find_code);
+        scan(add, "A002");
+        assertEquals("请按正确的巡逻点顺序巡逻", toast());
+        click(add, R.id.find_code);
+        scan(add, "a001");
+        tap(add.findViewById(R.id.isreport));
+        click(add, R.id.commit);
+        assertEquals("请先填写描述问题", toast());
+        type(add, R.id.ed_feedback, "门锁损坏");
+        photo(add, add.findViewById(R.id.take_photo));
+        click(add, R.id.commit);
+        assertTrue(add.isFinishing());
+
+        Temp_inspection_Upload queued = SQLite.select().from(Temp_inspection_Upload.class).querySingle();
+        assertEquals("L1", queued.getNew_inspectionlineid());
+        assertEquals(1, SQLite.select().from(UploadPhoto.class).queryList().size());
+        Robolectric.buildService(UpFileService.class).create().startCommand(0, 1);
+        waitFor(() -> server.records("new_routinginspectionline").size() == 3);
+        JsonObject line = server.records("new_routinginspectionline").stream()
+                .filter(l -> "RI1".equals(l.get("new_routinginspectionid").getAsString())).findFirst().get();
+        assertEquals("L1", line.get("new_inspectionlineid").getAsString());
+        assertEquals("门锁损坏", line.get("new_description").getAsString());
+        assertTrue(line.get("new_isreport").getAsBoolean());
+        assertTrue(line.get("new_picture").getAsString().endsWith(".jpg"));
+        waitFor(() -> SQLite.select().from(Temp_inspection_Upload.class).queryList().isEmpty());
+    }
+
+    /** J28: an NFC tag read at a point that must be photographed checks it in, but the photo is still required. */
+    @Test
+    public void nfcTagChecksInButPhotoIsRequired() {
+        PatrolActivity patrol = home(R.string.label_home_item_cc, PatrolActivity.class);
+        RecyclerView points = current(patrol);
+        waitFor(() -> points.getAdapter().getItemCount() == 4);
+        temp_inspection must = SQLite.select().from(temp_inspection.class)
+                .where(temp_inspection_Table.isMustTakePhoto.is(true), temp_inspection_Table.new_type.eq(100000001)).querySingle();
+        tap(row(points, must.getNew_content()).findViewById(R.id.patrol_contain));
+        Intent start = shadowOf(app).getNextStartedActivity();
+        ActivityController<PatrolAddActivity> screen = Robolectric.buildActivity(PatrolAddActivity.class, start).setup();
+        NdefMessage tag = new NdefMessage(NdefRecord.createTextRecord("en", must.getNew_linecode().toUpperCase()));
+        screen.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[]{tag}));
+        idle();
+        click(screen.get(), R.id.commit);
+        assertEquals("该巡逻点需要拍照哦", toast());
+        assertFalse(screen.get().isFinishing());
+    }
+
+    /** J29: the rounds summed per day, one round's points and the report of a point. */
+    @Test
+    public void historyLeadsFromDaysToRoundToReport() {
+        PatrolActivity patrol = home(R.string.label_home_item_rc, PatrolActivity.class);
+        click(patrol, R.id.patrol_history);
+        PatrolhistoryAll days = next(PatrolhistoryAll.class);
+        RecyclerView sums = days.findViewById(R.id.recycler_patrol_history);
+        android.view.View day = row(sums, "2024-05-01");
+        assertEquals("3", text(day, R.id.location_total));
+        assertEquals("2", text(day, R.id.location_compete));
+        assertEquals("1", text(day, R.id.has_error));
+        tap(day);
+        PatrolHistoryActivity rounds = next(PatrolHistoryActivity.class);
+        tap(row(rounds.findViewById(R.id.recycler_patrol_history), "05月01日 2024-05-01 08:00-2024-05-01 10:00"));
+        PatrolDetailsActivity details = next(PatrolDetailsActivity.class);
+        assertEquals("夜班交接", text(details.getWindow().getDecorView(), R.id.remark));
+        RecyclerView lines = details.findViewById(R.id.recyclerview);
+        tap(row(lines, "门锁损坏").findViewById(R.id.has_report));
+        Intent report = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReportDetailsActivity.class.getName(), report.getComponent().getClassName());
+        assertTrue(report.getExtras().toString().contains("RF9"));
+    }
+
+    /** J30: the duty passes to another person, once both are chosen and differ. */
+    @Test
+    public void patrolDutyIsHandedOver() {
+        ChangePatrolUserActivity change = home(R.string.label_patrol_changeuser, ChangePatrolUserActivity.class);
+        click(change, R.id.commit);
+        assertEquals("请先选择原负责人", toast());
+        choose(change, R.id.la_user_old, "张工");
+        choose(change, R.id.la_user_new, "张工");
+        click(change, R.id.commit);
+        assertEquals("新负责人与原负责人相同", toast());
+        choose(change, R.id.la_user_new, "王保安");
+        click(change, R.id.commit);
+        waitFor(() -> "更改巡逻负责人成功".equals(toast()));
+        assertEquals("U3", record("new_routinginspection", "RI1").get("new_appuserid").getAsString());
+        assertEquals("U1", record("new_routinginspection", "RI0").get("new_appuserid").getAsString());
+    }
+
+    /** The list of the current round (first tab). */
+    private RecyclerView current(PatrolActivity patrol) {
+        ViewPager pager = patrol.findViewById(R.id.pager);
+        return ((FixedPagerAdapter<?>) pager.getAdapter()).getFragments().get(0).getView().findViewById(R.id.recyler_patrol);
+    }
+
+    /** Picks a person in the chooser that the field opens. */
+    private void choose(ChangePatrolUserActivity change, int field, String name) {
+        click(change, field);
+        android.app.Dialog pick = dialog(R.id.re_appuser);
+        tap(row(pick.findViewById(R.id.re_appuser), name));
+        tap(pick.findViewById(R.id.commit));
+    }
+}

@@ -1,0 +1,128 @@
+package com.tormevik.sywy.report;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.tormevik.common.adapter.FixedPagerAdapter;
+import com.tormevik.sywy.AppTest;
+import com.tormevik.sywy.R;
+import com.tormevik.sywy.employee.activities.MainActivity;
+import com.tormevik.sywy.model.db.Commercialassets;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared steps of the report and repair-order tests, on the data of report.json. */
+abstract class Steps extends AppTest {
+
+    @Override
+    protected void data(JsonObject data) {
+        merge(data, "/report.json");
+    }
+
+    /** Logs in, waits for the base-data sync (the staff table the pickers read) and taps the home cell with this title. */
+    protected void home(String user, int label) {
+        MainActivity main = login(user, "123456", MainActivity.class);
+        waitFor(() -> SQLite.select().from(Commercialassets.class).queryList().size() > 0);
+        tapRow(main.findViewById(R.id.rv_common), R.id.txt_home_title, main.getString(label));
+    }
+
+    /** The list of tab i (selected as the user would). */
+    protected RecyclerView tab(AppCompatActivity screen, int i) {
+        ((TabLayout) screen.findViewById(R.id.tab)).getTabAt(i).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = screen.findViewById(R.id.pager);
+        return ((FixedPagerAdapter<?>) pager.getAdapter()).getFragments().get(i).getView().findViewById(R.id.recyler_report);
+    }
+
+    /** Lays a list out as a screen would, so that its rows exist as views. */
+    protected static void lay(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
+    }
+
+    /** Taps the row whose text view holds this text (waits for it to be listed). */
+    protected void tapRow(RecyclerView rv, int textId, String text) {
+        waitFor(() -> rows(rv, textId).contains(text));
+        lay(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            TextView t = row.findViewById(textId);
+            if (t != null && text.equals(t.getText().toString())) {
+                row.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The texts of a list's rows, in order. */
+    protected static List<String> rows(RecyclerView rv, int textId) {
+        lay(rv);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(textId);
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    /** Sets a date picker the screen opened and confirms it. */
+    protected void pickDate(int year, int month, int day) {
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month - 1, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands the result of a finished screen back to the screen that opened it for a result. */
+    protected void back(AppCompatActivity caller, AppCompatActivity callee) {
+        assertTrue(callee.isFinishing());
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the add cell of a photo row, picks the camera, and returns a picture from it. */
+    protected void takePhoto(AppCompatActivity screen, RecyclerView photos) throws Exception {
+        int before = photos.getAdapter().getItemCount();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        lay(photos);
+        photos.getChildAt(before - 1).findViewById(R.id.photo).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        Intent camera;
+        do camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction()));
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(Environment.getExternalStorageDirectory(), out.getPath().replaceFirst("^/external/", ""));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(screen).receiveResult(camera, android.app.Activity.RESULT_OK, null);
+        waitFor(() -> photos.getAdapter().getItemCount() == before + 1);
+    }
+}

@@ -1,0 +1,83 @@
+package com.tormevik.sywy.stats;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.tormevik.sywy.R;
+import com.tormevik.sywy.employee.activities.home.weibao.GcwbCheckQuestionActivity;
+import com.tormevik.sywy.employee.activities.home.weibao.GcwbDetailsActivity;
+import com.tormevik.sywy.employee.activities.home.weibao.GcwbListActivity;
+import com.tormevik.sywy.employee.activities.home.weibao.GcwbQuestListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** J71 maintenance orders, J72 doing one (scanned sign-in, items with or without photo, a problem), J73 verifying it. */
+public class MaintenanceTest extends EmployeeTest {
+
+    @Test
+    public void orderIsDoneItemByItemWithAProblemReported() {
+        GcwbListActivity list = open("五月维保", "进入巡检");
+        GcwbDetailsActivity order = forResult(list, GcwbDetailsActivity.class);
+        View root = order.getWindow().getDecorView();
+        waitFor(() -> text(root, R.id.tv_wbTitle).equals("空调维保") && root.findViewById(R.id.tv_MettersName) != null);
+        View room = row(root, R.id.tv_GroupName, "一号机房");
+        assertEquals(View.GONE, room.findViewById(R.id.tv_SignIn).getVisibility());
+        scan(order, R.id.llay_ScanCode, "POS-1");
+        assertEquals(View.VISIBLE, room.findViewById(R.id.tv_SignIn).getVisibility());
+
+        tap(row(root, R.id.tv_MettersName, "检查压缩机").findViewById(R.id.llay_Photo));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.result)).setText("压缩机异响");
+        tap(dialog.findViewById(R.id.dialog_commit));
+        assertEquals("请上传照片！", toast());
+        photo(order, dialog);
+        tap(dialog.findViewById(R.id.dialog_commit));
+        click(order, R.id.tv_submit);
+        waitFor(() -> "提交成功".equals(toast()));
+
+        List<JsonObject> items = server.records("new_maintenanceitem");
+        JsonObject compressor = items.get(0).get("new_pstandardlineid").getAsString().equals("PL1") ? items.get(0) : items.get(1);
+        assertEquals("压缩机异响", compressor.get("new_problem").getAsString());
+        assertEquals("100000001", compressor.get("new_billstatus").getAsString());
+        assertEquals(4, items.size());
+        assertEquals("100000001", record("new_maintenance", "M1").get("new_billstatus").getAsString());
+    }
+
+    @Test
+    public void reportedProblemIsVerified() {
+        GcwbListActivity list = open("四月维保", "问题验证");
+        GcwbQuestListActivity quest = next(GcwbQuestListActivity.class);
+        View root = quest.getWindow().getDecorView();
+        waitFor(() -> root.findViewById(R.id.tv_MettersName) != null);
+        assertFalse("a verified item is not offered", shows(root, R.id.tv_MettersName, "检查外机"));
+        tap(row(root, R.id.tv_MettersName, "检查压缩机").findViewById(R.id.llay_Photo));
+        GcwbCheckQuestionActivity check = next(GcwbCheckQuestionActivity.class);
+        assertEquals("一号机房", text(check.getWindow().getDecorView(), R.id.name));
+        click(check, R.id.commit);
+        assertEquals("请提交验证结果", toast());
+        type(check, R.id.result, "已更换压缩机");
+        click(check, R.id.commit);
+        waitFor(check::isFinishing);
+        JsonObject item = record("new_maintenanceitem", "MI1");
+        assertEquals("已更换压缩机", item.get("new_verify").getAsString());
+        assertEquals("100000002", item.get("new_billstatus").getAsString());
+        assertEquals("100000002", record("new_maintenance", "M2").get("new_billstatus").getAsString());
+    }
+
+    /** Home cell → the order list; taps the action of the order with the note, which the status names. */
+    private GcwbListActivity open(String note, String action) {
+        GcwbListActivity list = cell(main(), R.string.label_home_item_gcwb, GcwbListActivity.class);
+        waitFor(() -> shows(list.getWindow().getDecorView(), R.id.tv_note, note));
+        View order = row(list.getWindow().getDecorView(), R.id.tv_note, note);
+        assertEquals(action, text(order, R.id.tv_StatusMsg));
+        order.findViewById(R.id.ll_status_start).performClick();
+        return list;
+    }
+}
