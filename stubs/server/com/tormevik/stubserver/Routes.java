@@ -139,7 +139,7 @@ class Routes {
             "/new_lobbyvisitor.aspx L new_lobbyvisitor", "/new_lobbyvisitorupdate.aspx U new_lobbyvisitor h:status",
             "/new_commercialassetscheckheaderlist.aspx L new_commercialassetscheckheader",
             "/new_commercialassetschecklist.aspx L new_commercialassetscheck",
-            "/new_commercialassetscheckheaderadd.aspx A new_commercialassetscheckheader c1:new_commercialassetscheck new_billstatus=100000001 ownerid=$user",
+            "/new_commercialassetscheckheaderadd.aspx A new_commercialassetscheckheader c1:new_commercialassetscheck new_billstatus=100000001 ownerid=$user h:assets",
             "/gdservice/jd_appspacereservationresourcenamelist.aspx L JD_SPACETYPE",
             "/gdservice/jd_appspacereservationorderlist.aspx X JD_BOOKORDER open d:CREATEDATE h:jdlist",
             "/gdservice/jd_mysourcedetail.aspx X JD_BOOKORDER open a:JD_ORDERID>JD_BOOKORDERID h:jddetail",
@@ -607,7 +607,8 @@ class Routes {
         });
         hooks.put("keepstate", (c, t) -> {
             // The state moves only by dispatch, completion and confirmation: an update (the customer's rating sends the whole record it loaded) keeps it
-            JsonObject tbl = new JsonParser().parse(c.form.getOrDefault("table", "{}")).getAsJsonObject();
+            if (empty(c.form.get("table"))) return;
+            JsonObject tbl = new JsonParser().parse(c.form.get("table")).getAsJsonObject();
             for (JsonObject r : Records.rows(tbl.get("table"))) {
                 r.remove("new_complaintstatus");
                 r.remove("new_complaintstatusname");
@@ -685,6 +686,13 @@ class Routes {
             for (JsonObject i : c.db.children("new_maintenanceitem", "new_maintenanceid", s(h, "new_maintenanceid"))) open |= "100000001".equals(s(i, "new_billstatus"));
             h.addProperty("new_billstatus", open ? "100000001" : "100000002");
             h.addProperty("new_finishtime", c.db.now());
+        });
+        hooks.put("assets", (c, t) -> {
+            for (JsonObject h : t) {
+                h.addProperty("new_itemtypename", "100000001".equals(s(h, "new_itemtype")) ? "标识标牌" : "固定资产");
+                h.addProperty("new_billstatusname", "已完成");
+                h.addProperty("owneridname", s(c.user, "new_username"));
+            }
         });
         hooks.put("mroll", (c, t) -> roll(c.db, "new_maintenance", "new_maintenanceitem", t,
                 i -> "100000001".equals(s(i, "new_billstatus")), h -> h.addProperty("new_billstatus", "100000002")));

@@ -22,7 +22,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The clients for the backend. The Java system property "sywy.server" (e.g.
  * "http://127.0.0.1:8765") points the app at another server: it becomes the base URL, and every
  * address of the code on 203.0.113.x (the absolute GDSERVICE paths, the web pages, the uploaded
- * images) goes to its scheme, host and port with the path kept. Unset, the code's own addresses
+ * images, and through url() the fixed banner images too) goes to its scheme, host and port with
+ * the path kept. Unset, the code's own addresses
  * stand, with RemoteService.API_URL as the base.
  */
 public class NetWork {
@@ -55,14 +56,13 @@ public class NetWork {
     }
 
     /**
-     * An address of the code on 203.0.113.x, moved onto the setting; unchanged when the setting
-     * is unset or the address is elsewhere.
+     * An address that the code names, moved onto the setting; unchanged when the setting is unset.
      */
     public static String url(String url) {
         String server = System.getProperty("sywy.server");
         if (server == null || server.isEmpty() || url == null) return url;
         HttpUrl target = HttpUrl.get(server);
-        return url.replaceFirst("^https?://203\\.0\\.113\\.\\d+(:\\d+)?", target.scheme() + "://" + target.host() + ":" + target.port());
+        return url.replaceFirst("^https?://[^/]+", target.scheme() + "://" + target.host() + ":" + target.port());
     }
 
     private static String baseUrl() {

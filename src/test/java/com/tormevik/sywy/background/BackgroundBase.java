@@ -40,6 +40,9 @@ abstract class BackgroundBase extends AppTest {
         round.addProperty("new_begintimename", minute.format(new Date(now - 3600000)));
         round.addProperty("new_endtimename", minute.format(new Date(now + 3600000)));
         round.addProperty("new_date", minute.format(new Date(now)).substring(0, 10));
+        // The picture of report RF9 (and of its repair E9), already on the picture host.
+        data.getAsJsonObject("files").addProperty("/UploadFile/new_reportform/images/r9.jpg",
+                "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEUlEQVR4nGP4z8AARGDiPwMAHfAD/aAzCYkAAAAASUVORK5CYII=");
     }
 
     /** A push message arrives: the push stand-in starts the service that the app registered, with the message. */

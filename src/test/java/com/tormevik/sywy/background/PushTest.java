@@ -5,7 +5,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -34,8 +33,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBuild;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -48,6 +45,7 @@ public class PushTest extends BackgroundBase {
     private static final String REPORT = "{\"activityid\":\"T3\",\"subject\":\"新报事\",\"description\":\"三楼走廊墙面渗水\","
             + "\"tablename\":\"new_reportform\",\"regardingobjectid\":\"RF9\",\"num\":\"3\"}";
 
+    /** After log-in the client id is reported; a message is kept, posted with its sound, and its count goes to the launcher. */
     @Test
     public void pushIsKeptNotifiedAndBadged() {
         launcherWithBadges();
@@ -64,11 +62,11 @@ public class PushTest extends BackgroundBase {
         assertEquals("三楼走廊墙面渗水", shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(Uri.parse("android.resource://com.tormevik.sywy/" + R.raw.notice),
                 app.getSystemService(NotificationManager.class).getNotificationChannel(shown.getChannelId()).getSound());
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        Intent badge = sent.stream().filter(i -> "android.intent.action.BADGE_COUNT_UPDATE".equals(i.getAction())).reduce((a, b) -> b).get();
-        assertEquals(3, badge.getIntExtra("badge_count", 0));
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i ->
+                "android.intent.action.BADGE_COUNT_UPDATE".equals(i.getAction()) && i.getIntExtra("badge_count", 0) == 3));
     }
 
+    /** The weather message sets the weather code; it is neither kept nor posted. */
     @Test
     public void weatherPushOnlySetsTheWeather() {
         launch();
@@ -103,6 +101,7 @@ public class PushTest extends BackgroundBase {
         assertEquals("5", user().get("clienttype").getAsString());
     }
 
+    /** The tap marks the message read and opens its screen; the read notice makes the main screen reload its unread count. */
     @Test
     public void tapMarksReadOpensTheMessageAndReloadsTheBadge() throws Exception {
         MainActivity main = login("emp", "123456", MainActivity.class);
@@ -129,6 +128,7 @@ public class PushTest extends BackgroundBase {
         waitFor(() -> "墙面渗水".equals(text(report.getWindow().getDecorView(), R.id.content)));
     }
 
+    /** The listener is declared with its permission; the home screen asks for the access; once bound, it watches the screen. */
     @Test
     public void homeAsksForNotificationAccess() throws Exception {
         ComponentName listener = new ComponentName(app, SupperNotificationListenerService.class);

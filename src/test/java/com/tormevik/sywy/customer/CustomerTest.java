@@ -28,7 +28,6 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.tormevik.common.adapter.FixedPagerAdapter;
 import com.tormevik.common.widget.canlendar.model.CalendarDate;
 import com.tormevik.common.widget.canlendar.view.MonthPager;
-import com.tormevik.common.widget.dialog.LoadingDialog2;
 import com.tormevik.sywy.AppTest;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.acount.Account;
@@ -43,6 +42,7 @@ import com.tormevik.sywy.customer.activities.home.report.CustomerReportDetailsAc
 import com.tormevik.sywy.employee.activities.AboutActivity;
 import com.tormevik.sywy.employee.activities.login.LoginActivity;
 import com.tormevik.sywy.model.db.HotCell;
+import com.tormevik.sywy.model.db.New_contactconfigurationlist;
 import com.tormevik.sywy.model.db.UploadPhoto;
 
 import org.junit.Rule;
@@ -104,7 +104,7 @@ public class CustomerTest extends AppTest {
         click(main, R.id.la_syncData);
         settle();
         assertTrue(Account.isNew_whetherallowreport());
-        assertEquals(7, SQLite.select().from(com.tormevik.sywy.model.db.New_contactconfigurationlist.class).queryList().size());
+        assertEquals(7, SQLite.select().from(New_contactconfigurationlist.class).queryList().size());
         // The password was changed elsewhere: the next sync sends the user to log in
         post("/ChangePassword.aspx", "Token=" + Account.getToken() + "&oldpassword=123456&newpassword=654321");
         click(main, R.id.la_syncData);
@@ -119,14 +119,14 @@ public class CustomerTest extends AppTest {
         tile(main, "考勤");
         assertEquals("您还未进行身份验证", toast());
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; )
-            assertEquals(null, started.getComponent());
+            assertEquals(null, started.getComponent()); // no screen opens
     }
 
     @Test
     public void forcedUpdateOffersOnlyUpdateOrQuit() {
         login("cus", "123456", MainActivityCustomer.class);
         AlertDialog[] update = new AlertDialog[1];
-        waitFor(() -> (update[0] = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && !(d instanceof LoadingDialog2)
+        waitFor(() -> (update[0] = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog
                 && "发现新版本，是否下载安装？".equals(shadowOf((AlertDialog) d).getMessage().toString())).findFirst().orElse(null)) != null);
         assertEquals("退出App", update[0].getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         assertEquals("更新", update[0].getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
@@ -142,7 +142,7 @@ public class CustomerTest extends AppTest {
         waitFor(() -> count(all) == 1);
         click(list, R.id.add);
         Intent started = forResult(list, i -> i.getComponent() != null);
-        CustomerReportAddActivity add = open(CustomerReportAddActivity.class, started);
+        CustomerReportAddActivity add = open(CustomerReportAddActivity.class, new Intent(started));
         click(add, R.id.type2);
         click(add, R.id.location1);
         type(add, R.id.ed_location, "丙公司会议室");
@@ -163,10 +163,7 @@ public class CustomerTest extends AppTest {
         assertEquals("CA", s(report, "new_reportappuserid"));
         assertTrue(s(report, "new_picture").endsWith(".jpg"));
         assertEquals(1, SQLite.select().from(UploadPhoto.class).queryList().stream().filter(p -> "new_reportformImg".equals(p.getModulePage())).count());
-        System.err.println("DBG before " + System.currentTimeMillis() + " " + shadowOf(add).getResultCode() + " " + server.records("new_reportform"));
         shadowOf(list).receiveResult(started, shadowOf(add).getResultCode(), null);
-        idle();
-        System.err.println("DBG after " + System.currentTimeMillis() + " " + count(all));
         waitFor(() -> count(all) == 2);
         assertEquals("投影仪无法开机", text(row(all, 0), R.id.descrition));
     }
@@ -431,13 +428,11 @@ public class CustomerTest extends AppTest {
         waitFor(() -> strip.getAdapter().getItemCount() == before + 1);
     }
 
-    /** The last intent that a screen started for a result (to hand that result back). */
+    /** The newest intent that a screen started for a result (to hand that result back). */
     private static Intent forResult(AppCompatActivity a, Predicate<Intent> which) {
-        ShadowActivity.IntentForResult last = null;
         for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; )
-            if (which.test(r.intent)) last = r;
-        assertNotNull(last);
-        return last.intent;
+            if (which.test(r.intent)) return r.intent;
+        throw new AssertionError("nothing started for a result");
     }
 
     /** Taps the day in the month page the calendar shows. */

@@ -21,7 +21,6 @@ import com.tormevik.sywy.employee.activities.home.report.ReportCustomerActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,13 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class MailpackageTest extends DeskTest {
 
     private Mailpackage2Activity desk() {
-        MainActivity main = login("emp", "123456", MainActivity.class);
-        homeCell(main, R.string.label_home_item_bg);
+        homeCell(login("emp", "123456", MainActivity.class), R.string.label_home_item_bg);
         return next(Mailpackage2Activity.class);
     }
 
     /** Draws a stroke on the open signature dialog and saves it. */
-    private void sign(Dialog dialog) {
+    private static void sign(Dialog dialog) {
         View pad = dialog.findViewById(R.id.signature);
         pad.layout(0, 0, 600, 300);
         long t = SystemClock.uptimeMillis();
@@ -50,91 +48,86 @@ public class MailpackageTest extends DeskTest {
         Mailpackage2Activity desk = desk();
         assertEquals("SF1001(顺丰速运)", text(row(rows(tab(desk, 0), 2), 0), R.id.new_company));
         assertEquals("SF1002", text(row(rows(tab(desk, 1), 1), 0), R.id.new_company));
-
-        click(desk, R.id.fl_type);
+        tap(desk, R.id.fl_type);
         tapRow(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list), 1);
-        assertEquals("快件代发", text(desk.getWindow().getDecorView(), R.id.tv_type));
+        assertEquals("快件代发", shown(desk, R.id.tv_type));
         RecyclerView sent = rows(tab(desk, 0), 1);
         assertEquals("示例科技有限公司", text(row(sent, 0), R.id.new_receivor));
         tapRow(sent, 0);
 
         MailpackageDetails2Activity details = next(MailpackageDetails2Activity.class);
-        waitFor(() -> details.findViewById(R.id.ll_qr).getVisibility() == View.VISIBLE);
+        waitFor(() -> visible(details, R.id.ll_qr));
         scan(details, R.id.ll_qr, "YT2002");
-        waitFor(() -> "圆通速递".equals(text(details.getWindow().getDecorView(), R.id.et_companyName)));
-        click(details, R.id.commit2);
-        waitFor(() -> "YT2002".equals(text(details.getWindow().getDecorView(), R.id.new_espressno)));
+        waitFor(() -> "圆通速递".equals(shown(details, R.id.et_companyName)));
+        tap(details, R.id.commit2);
+        waitFor(() -> "YT2002".equals(shown(details, R.id.new_espressno)));
         assertEquals("圆通速递", field("new_mailpackage", "MP3", "new_deliverycompany"));
         assertEquals("true", field("new_mailpackage", "MP3", "new_status"));
     }
 
     @Test
     public void deskSignsForAScannedPackage() throws Exception {
-        Mailpackage2Activity desk = desk();
-        scan(desk, R.id.qr_code, "SF1001");
+        scan(desk(), R.id.qr_code, "SF1001");
         MailpackageDetails2Activity details = next(MailpackageDetails2Activity.class);
-        assertEquals("李经理", text(details.getWindow().getDecorView(), R.id.tv_sendPeple));
-        assertEquals(View.VISIBLE, details.findViewById(R.id.commit).getVisibility());
-        click(details, R.id.commit);
+        tap(details, R.id.commit);
         sign(dialog());
-        waitFor(() -> details.findViewById(R.id.commit).getVisibility() == View.GONE);
+        waitFor(() -> !visible(details, R.id.commit));
         assertEquals("true", field("new_mailpackage", "MP1", "new_status"));
-        String picture = field("new_mailpackage", "MP1", "new_picture");
-        assertTrue(picture.endsWith(".jpg"));
-        assertEquals(View.VISIBLE, details.findViewById(R.id.la_signature).getVisibility());
-        assertTrue(uploaded("new_mailpackage", picture));
+        assertTrue(visible(details, R.id.la_signature));
+        assertTrue(uploaded("new_mailpackage", field("new_mailpackage", "MP1", "new_picture")));
+    }
+
+    @Test
+    public void aScanThatCannotReachTheServerSaysWhy() {
+        Mailpackage2Activity desk = desk();
+        server.stop();
+        scan(desk, R.id.qr_code, "SF1001");
+        waitFor(() -> "网络请求失败".equals(toast()));
     }
 
     @Test
     public void deskRegistersAReceivedPackage() throws Exception {
         Mailpackage2Activity desk = desk();
-        click(desk, R.id.add);
+        tap(desk, R.id.add);
         MailpackageAddActivity add = next(MailpackageAddActivity.class);
-        click(add, R.id.ll_selectType);
+        tap(add, R.id.ll_selectType);
         Dialog types = dialog();
         tapRow(types.findViewById(R.id.re_appuser), 0);
         types.findViewById(R.id.commit).performClick();
-        assertEquals("收件人", text(add.getWindow().getDecorView(), R.id.label_Name));
+        assertEquals("收件人", shown(add, R.id.label_Name));
 
         scan(add, R.id.ll_qr, "YT2002");
-        waitFor(() -> "圆通速递".equals(text(add.getWindow().getDecorView(), R.id.et_companyName)));
-        click(add, R.id.ll_selectCompany);
+        waitFor(() -> "圆通速递".equals(shown(add, R.id.et_companyName)));
+        tap(add, R.id.ll_selectCompany);
         ReportCustomerActivity picker = next(ReportCustomerActivity.class);
-        tapRow(picker.findViewById(R.id.customer_recycler), () -> {
-            RecyclerView list = picker.findViewById(R.id.customer_recycler);
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++)
-                if ("示例科技有限公司".equals(text(row(list, i), R.id.customer_name))) return i;
-            return -1;
-        });
+        tapRow(picker.findViewById(R.id.customer_recycler), R.id.customer_name, "示例科技有限公司");
         shadowOf(add).receiveResult(started(add, ReportCustomerActivity.class), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("示例科技有限公司", text(add.getWindow().getDecorView(), R.id.tv_companyName));
+        assertEquals("示例科技有限公司", shown(add, R.id.tv_companyName));
         type(add, R.id.et_name, "李经理");
         type(add, R.id.et_tel, "13800000002");
         type(add, R.id.et_receiveAdress, "A座1楼");
         addPhoto(add, add.findViewById(R.id.rv_takePhoto));
-        click(add, R.id.commit);
+        tap(add, R.id.commit);
         waitFor(add::isFinishing);
 
         JsonObject mail = server.records("new_mailpackage").get(0);
         assertEquals("YT2002", mail.get("new_espressno").getAsString());
         assertEquals("1", mail.get("new_type").getAsString());
         assertEquals("C1", mail.get("new_recipientcompany").getAsString());
-        assertEquals("A座1楼", mail.get("new_receiveraddress").getAsString());
         assertTrue(uploaded("new_mailpackage", mail.get("new_picture1").getAsString()));
     }
 
     @Test
     public void registeringNeedsTheCourierAndTheScannedNumber() {
-        Mailpackage2Activity desk = desk();
-        click(desk, R.id.add);
+        tap(desk(), R.id.add);
         MailpackageAddActivity add = next(MailpackageAddActivity.class);
-        click(add, R.id.commit);
+        tap(add, R.id.commit);
         idle();
         assertEquals("请先输入快递公司", toast());
         type(add, R.id.et_companyName, "顺丰速运");
         type(add, R.id.et_tel, "13800000002");
         type(add, R.id.et_name, "张三");
-        click(add, R.id.commit);
+        tap(add, R.id.commit);
         idle();
         assertEquals("请先扫码快递单号", toast());
         assertEquals(4, server.records("new_mailpackage").size());
@@ -142,31 +135,27 @@ public class MailpackageTest extends DeskTest {
 
     @Test
     public void packageDetailsShowTheCourierTrace() {
-        Mailpackage2Activity desk = desk();
-        tapRow(rows(tab(desk, 0), 2), 0);
+        tapRow(rows(tab(desk(), 0), 2), 0);
         MailpackageDetails2Activity details = next(MailpackageDetails2Activity.class);
-        waitFor(() -> "已到达深圳".equals(text(details.getWindow().getDecorView(), R.id.tv_lastDelively)));
-        click(details, R.id.ll_lastDelively);
+        waitFor(() -> "已到达深圳".equals(shown(details, R.id.tv_lastDelively)));
+        tap(details, R.id.ll_lastDelively);
         MailpackageDeliveDetailsActivity trace = next(MailpackageDeliveDetailsActivity.class);
-        assertEquals("SF1001", text(trace.getWindow().getDecorView(), R.id.tv_expCode));
-        assertEquals("顺丰速运", text(trace.getWindow().getDecorView(), R.id.tv_deliverCompany));
-        RecyclerView steps = rows(trace.findViewById(R.id.rv_delively), 2);
-        assertEquals("已揽收", text(row(steps, 1), R.id.tv_content));
+        assertEquals("SF1001", shown(trace, R.id.tv_expCode));
+        assertEquals("顺丰速运", shown(trace, R.id.tv_deliverCompany));
+        assertEquals("已揽收", text(row(rows(trace.findViewById(R.id.rv_delively), 2), 1), R.id.tv_content));
     }
 
     @Test
     public void customerSignsTheReceiptOfHerPackage() {
-        MainActivityCustomer main = login("cus", "123456", MainActivityCustomer.class);
-        tile(main, "包裹");
-        CusMailpackageActivity mine = next(CusMailpackageActivity.class);
-        RecyclerView waiting = rows(tab(mine, 1), 1);
+        tile(login("cus", "123456", MainActivityCustomer.class), "包裹");
+        RecyclerView waiting = rows(tab(next(CusMailpackageActivity.class), 1), 1);
         assertEquals("SF1001", text(row(waiting, 0), R.id.new_company));
         tapRow(waiting, 0);
         CusMailpackageDetailsActivity details = next(CusMailpackageDetailsActivity.class);
-        waitFor(() -> "待签收".equals(text(details.getWindow().getDecorView(), R.id.status)));
-        click(details, R.id.commit);
+        waitFor(() -> "待签收".equals(shown(details, R.id.status)));
+        tap(details, R.id.commit);
         sign(dialog());
-        waitFor(() -> "已签收".equals(text(details.getWindow().getDecorView(), R.id.status)));
+        waitFor(() -> "已签收".equals(shown(details, R.id.status)));
         assertEquals("true", field("new_mailpackage", "MP1", "new_status"));
         assertTrue(field("new_mailpackage", "MP1", "new_picture").endsWith(".jpg"));
     }

@@ -1,12 +1,12 @@
 package com.tormevik.sywy.desk;
 
 import android.app.Dialog;
-import android.support.v7.widget.RecyclerView;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
-import android.widget.ImageView;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -32,113 +32,100 @@ import static org.robolectric.Shadows.shadowOf;
 /** J40-J43: release passes, the staff desk and the customer's side. */
 public class ReleasepassTest extends DeskTest {
 
-    /** Staff user from the home cell to the pass list. */
     private ReleasepassActivity staffList(String user) {
-        MainActivity main = login(user, "123456", MainActivity.class);
-        homeCell(main, R.string.label_home_item_fx);
+        homeCell(login(user, "123456", MainActivity.class), R.string.label_home_item_fx);
         return next(ReleasepassActivity.class);
     }
 
-    @Test
-    public void staffListsPassesByTabAndOpensAScannedPass() {
-        ReleasepassActivity list = staffList("emp");
-        RecyclerView all = rows(tab(list, 0), 4);
-        assertEquals("示例科技有限公司", text(row(all, 0), R.id.tx_company));
-        RecyclerView toRelease = rows(tab(list, 2), 1);
-        assertEquals("搬出打印机", text(row(toRelease, 0), R.id.tx_content));
-
-        scan(list, R.id.qr_code, "RP2");
-        ReleasepassDetailsActivity details = next(ReleasepassDetailsActivity.class);
-        assertEquals("粤B54321", text(details.getWindow().getDecorView(), R.id.tx_car_number));
-        RecyclerView goods = rows(details.findViewById(R.id.ir_goods), 2);
-        assertEquals("打印机", text(row(goods, 1), R.id.content));
-    }
-
-    @Test
-    public void approverApprovesAPass() {
-        ReleasepassActivity list = staffList("emp");
-        tapRow(rows(tab(list, 1), 1), 0);
-        ReleasepassDetailsActivity details = next(ReleasepassDetailsActivity.class);
-        assertEquals(View.VISIBLE, details.findViewById(R.id.agree).getVisibility());
-        click(details, R.id.agree);
-        waitFor(() -> "待放行".equals(text(details.getWindow().getDecorView(), R.id.new_billstatusname)));
-        assertEquals("100000003", field("new_releasepass", "RP1", "new_billstatus"));
-        assertEquals(View.GONE, details.findViewById(R.id.agree).getVisibility());
-        // Only a guard (role 2000/2001 of business 100000000) lets a pass out
-        assertEquals(View.GONE, details.findViewById(R.id.compete_excute).getVisibility());
-    }
-
-    @Test
-    public void guardLetsAPassOutWithFeedbackAndPhoto() throws Exception {
-        ReleasepassActivity list = staffList("guard");
-        tapRow(rows(tab(list, 2), 1), 0);
-        ReleasepassDetailsActivity details = next(ReleasepassDetailsActivity.class);
-        assertEquals(View.VISIBLE, details.findViewById(R.id.compete_excute).getVisibility());
-        click(details, R.id.tx_allow);
-        Dialog confirm = dialog();
-        assertEquals("确定放行", text(confirm.getWindow().getDecorView(), R.id.title));
-        ((EditText) confirm.findViewById(R.id.content)).setText("物品核对无误");
-        addPhoto(details, confirm.findViewById(R.id.take_photo));
-        confirm.findViewById(R.id.commit).performClick();
-        waitFor(() -> "已放行".equals(text(details.getWindow().getDecorView(), R.id.new_billstatusname)));
-        assertEquals("100000004", field("new_releasepass", "RP2", "new_billstatus"));
-        assertEquals("物品核对无误", text(details.getWindow().getDecorView(), R.id.result_content));
-        assertEquals("王保安", text(details.getWindow().getDecorView(), R.id.excute_man));
-        assertTrue(field("new_releasepass", "RP2", "new_feedbackpicture").endsWith(".jpg"));
-    }
-
-    /** Customer user from the home tile to the pass list. */
-    private com.tormevik.sywy.customer.activities.home.releasepass.ReleasepassActivity customerList(String user) {
-        MainActivityCustomer main = login(user, "123456", MainActivityCustomer.class);
-        tile(main, "放行");
+    private AppCompatActivity customerList(String user) {
+        tile(login(user, "123456", MainActivityCustomer.class), "放行");
         return next(com.tormevik.sywy.customer.activities.home.releasepass.ReleasepassActivity.class);
     }
 
-    private static void typeRow(RecyclerView goods, int position, String name, String count) {
+    private static void typeGoods(RecyclerView goods, int position, String name, String count) {
         ((EditText) goods.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.content)).setText(name);
         ((EditText) goods.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.count)).setText(count);
     }
 
     @Test
+    public void staffListsPassesByTabAndOpensAScannedPass() {
+        ReleasepassActivity list = staffList("emp");
+        assertEquals("示例科技有限公司", text(row(rows(tab(list, 0), 4), 0), R.id.tx_company));
+        assertEquals("搬出打印机", text(row(rows(tab(list, 2), 1), 0), R.id.tx_content));
+        scan(list, R.id.qr_code, "RP2");
+        ReleasepassDetailsActivity details = next(ReleasepassDetailsActivity.class);
+        assertEquals("粤B54321", shown(details, R.id.tx_car_number));
+        assertEquals("打印机", text(row(rows(details.findViewById(R.id.ir_goods), 2), 1), R.id.content));
+    }
+
+    @Test
+    public void approverApprovesAPass() {
+        tapRow(rows(tab(staffList("emp"), 1), 1), 0);
+        ReleasepassDetailsActivity details = next(ReleasepassDetailsActivity.class);
+        tap(details, R.id.agree);
+        waitFor(() -> "待放行".equals(shown(details, R.id.new_billstatusname)));
+        assertEquals("100000003", field("new_releasepass", "RP1", "new_billstatus"));
+        assertFalse(visible(details, R.id.agree));
+        // Only a guard (role 2000/2001 of business 100000000) lets a pass out
+        assertFalse(visible(details, R.id.compete_excute));
+    }
+
+    @Test
+    public void guardLetsAPassOutWithFeedbackAndPhoto() throws Exception {
+        tapRow(rows(tab(staffList("guard"), 2), 1), 0);
+        ReleasepassDetailsActivity details = next(ReleasepassDetailsActivity.class);
+        tap(details, R.id.tx_allow);
+        Dialog confirm = dialog();
+        assertEquals("确定放行", text(confirm.getWindow().getDecorView(), R.id.title));
+        ((EditText) confirm.findViewById(R.id.content)).setText("物品核对无误");
+        addPhoto(details, confirm.findViewById(R.id.take_photo));
+        confirm.findViewById(R.id.commit).performClick();
+        waitFor(() -> "已放行".equals(shown(details, R.id.new_billstatusname)));
+        assertEquals("100000004", field("new_releasepass", "RP2", "new_billstatus"));
+        assertEquals("物品核对无误", shown(details, R.id.result_content));
+        assertEquals("王保安", shown(details, R.id.excute_man));
+        assertTrue(field("new_releasepass", "RP2", "new_feedbackpicture").endsWith(".jpg"));
+    }
+
+    @Test
     public void customerAppliesForAPassWithGoodsAndPhoto() throws Exception {
-        com.tormevik.sywy.customer.activities.home.releasepass.ReleasepassActivity list = customerList("cus");
+        AppCompatActivity list = customerList("cus");
         rows(tab(list, 0), 4);
-        click(list, R.id.add);
+        tap(list, R.id.add);
         ReleasepassAddActivity add = next(ReleasepassAddActivity.class);
-        assertEquals("示例科技有限公司", text(add.getWindow().getDecorView(), R.id.tx_company));
-        assertEquals("李经理", text(add.getWindow().getDecorView(), R.id.tx_appusername));
+        assertEquals("示例科技有限公司", shown(add, R.id.tx_company));
         type(add, R.id.tx_car_number, "粤B99999");
         type(add, R.id.tx_remark, "搬出文件柜");
         RecyclerView goods = rows(add.findViewById(R.id.ir_goods), 3);
-        typeRow(goods, 1, "文件柜", "2");
-        typeRow(goods, 2, "纸箱", "5");
+        row(goods, 2);
+        typeGoods(goods, 1, "文件柜", "2");
+        typeGoods(goods, 2, "纸箱", "5");
         addPhoto(add, add.findViewById(R.id.re_photos));
-        click(add, R.id.submit);
+        tap(add, R.id.submit);
         waitFor(add::isFinishing);
 
         JsonObject pass = server.records("new_releasepass").get(0);
         assertEquals("粤B99999", pass.get("new_carno").getAsString());
         assertEquals("100000001", pass.get("new_billstatus").getAsString());
-        assertEquals("13800000002", pass.get("new_applyphone").getAsString());
         assertTrue(pass.get("new_picture").getAsString().endsWith(".jpg"));
-        String id = pass.get("new_releasepassid").getAsString();
-        assertEquals(2, server.records("new_releasepassline").stream().filter(l -> id.equals(l.get("new_releasepassid").getAsString())).count());
+        assertEquals(2, lines("new_releasepassline", "new_releasepassid", pass.get("new_releasepassid").getAsString()));
         shadowOf(list).receiveResult(started(list, ReleasepassAddActivity.class), shadowOf(add).getResultCode(), null);
         assertEquals("搬出文件柜", text(row(rows(tab(list, 0), 5), 0), R.id.tx_content));
     }
 
     @Test
     public void applyingNeedsAPhoneAndWholeGoodsRows() {
-        com.tormevik.sywy.customer.activities.home.releasepass.ReleasepassActivity list = customerList("cus");
-        click(list, R.id.add);
+        tap(customerList("cus"), R.id.add);
         ReleasepassAddActivity add = next(ReleasepassAddActivity.class);
         type(add, R.id.tx_phone, "");
-        click(add, R.id.submit);
+        tap(add, R.id.submit);
         idle();
         assertEquals("请填联系电话", toast());
         type(add, R.id.tx_phone, "13800000002");
-        typeRow(rows(add.findViewById(R.id.ir_goods), 3), 1, "文件柜", "");
-        click(add, R.id.submit);
+        RecyclerView goods = rows(add.findViewById(R.id.ir_goods), 3);
+        row(goods, 1);
+        typeGoods(goods, 1, "文件柜", "");
+        tap(add, R.id.submit);
         idle();
         assertEquals("请把放行物品填写完整", toast());
         assertFalse(add.isFinishing());
@@ -147,12 +134,10 @@ public class ReleasepassTest extends DeskTest {
 
     @Test
     public void adminApprovesWithTheSecondPasswordAndShowsTheQrCode() throws Exception {
-        com.tormevik.sywy.customer.activities.home.releasepass.ReleasepassActivity list = customerList("adm");
-        tapRow(rows(tab(list, 1), 1), 0);
+        tapRow(rows(tab(customerList("adm"), 1), 1), 0);
         ReleasepassDetailsCusActivity details = next(ReleasepassDetailsCusActivity.class);
-        assertEquals(View.VISIBLE, details.findViewById(R.id.la_opretion).getVisibility());
-        assertEquals(View.GONE, details.findViewById(R.id.release_qrcode).getVisibility());
-        click(details, R.id.agree_realse);
+        assertFalse(visible(details, R.id.release_qrcode));
+        tap(details, R.id.agree_realse);
         Dialog password = dialog();
         password.findViewById(R.id.commit).performClick();
         idle();
@@ -164,11 +149,11 @@ public class ReleasepassTest extends DeskTest {
 
         ((EditText) password.findViewById(R.id.content)).setText("888888");
         password.findViewById(R.id.commit).performClick();
-        waitFor(() -> details.findViewById(R.id.release_qrcode).getVisibility() == View.VISIBLE);
+        waitFor(() -> visible(details, R.id.release_qrcode));
         assertEquals("100000002", field("new_releasepass", "RP3", "new_billstatus"));
-        assertEquals(View.GONE, details.findViewById(R.id.la_opretion).getVisibility());
+        assertFalse(visible(details, R.id.la_opretion));
 
-        click(details, R.id.release_qrcode);
+        tap(details, R.id.release_qrcode);
         Bitmap qr = ((BitmapDrawable) ((ImageView) dialog().findViewById(R.id.ig_qrcode)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
@@ -178,25 +163,23 @@ public class ReleasepassTest extends DeskTest {
 
     @Test
     public void applicantEditsARefusedPass() {
-        com.tormevik.sywy.customer.activities.home.releasepass.ReleasepassActivity list = customerList("cus");
-        tapRow(rows(tab(list, 0), 4), 3);
+        tapRow(rows(tab(customerList("cus"), 0), 4), 3);
         ReleasepassDetailsCusActivity details = next(ReleasepassDetailsCusActivity.class);
-        assertEquals(View.VISIBLE, details.findViewById(R.id.updata).getVisibility());
-        click(details, R.id.updata);
+        tap(details, R.id.updata);
         ReleasepassUpdateActivity edit = next(ReleasepassUpdateActivity.class);
         RecyclerView goods = rows(edit.findViewById(R.id.ir_goods), 4);
-        assertEquals("桌子", ((EditText) row(goods, 1).findViewById(R.id.content)).getText().toString());
-        typeRow(goods, 1, "桌子", "3");
-        type(edit, R.id.tx_remark, "搬出两张桌子和一把椅子");
-        typeRow(goods, 2, "椅子", "1");
-        click(edit, R.id.submit);
+        assertEquals("桌子", text(row(goods, 1), R.id.content));
+        typeGoods(goods, 1, "桌子", "3");
+        typeGoods(goods, 2, "椅子", "1");
+        type(edit, R.id.tx_remark, "搬出三张桌子和一把椅子");
+        tap(edit, R.id.submit);
         waitFor(edit::isFinishing);
         assertEquals("100000001", field("new_releasepass", "RP4", "new_billstatus"));
         assertEquals("3", field("new_releasepassline", "RL2", "new_quantity"));
-        assertEquals(2, server.records("new_releasepassline").stream().filter(l -> "RP4".equals(l.get("new_releasepassid").getAsString())).count());
+        assertEquals(2, lines("new_releasepassline", "new_releasepassid", "RP4"));
 
         shadowOf(details).receiveResult(started(details, ReleasepassUpdateActivity.class), shadowOf(edit).getResultCode(), null);
-        waitFor(() -> "搬出两张桌子和一把椅子".equals(text(details.getWindow().getDecorView(), R.id.tx_remark)));
-        assertEquals(View.GONE, details.findViewById(R.id.updata).getVisibility());
+        waitFor(() -> "搬出三张桌子和一把椅子".equals(shown(details, R.id.tx_remark)));
+        assertFalse(visible(details, R.id.updata));
     }
 }

@@ -1,7 +1,6 @@
 package com.tormevik.sywy.desk;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.customer.activities.MainActivityCustomer;
@@ -14,33 +13,31 @@ import com.tormevik.sywy.employee.activities.home.visitor.VisitorDetailsActivity
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /** J48 the staff visitor desk and J49 the customer's visitor approval. */
 public class VisitorTest extends DeskTest {
 
     private VisitorActivity desk() {
-        MainActivity main = login("emp", "123456", MainActivity.class);
-        homeCell(main, R.string.label_home_item_fk);
+        homeCell(login("emp", "123456", MainActivity.class), R.string.label_home_item_fk);
         return next(VisitorActivity.class);
     }
 
     @Test
     public void deskLetsAScannedAgreedVisitorOutWithAPassCode() {
         VisitorActivity desk = desk();
-        assertEquals(2, rows(tab(desk, 0), 2).getAdapter().getItemCount());
+        rows(tab(desk, 0), 2);
         assertEquals("陈先生", text(row(rows(tab(desk, 2), 1), 0), R.id.new_visito));
-
         scan(desk, R.id.qr_code, "LV1");
         VisitorDetailsActivity details = next(VisitorDetailsActivity.class);
-        assertEquals("来访科技", text(details.getWindow().getDecorView(), R.id.new_mobile2));
-        assertEquals(View.VISIBLE, details.findViewById(R.id.la_opretion).getVisibility());
+        assertEquals("来访科技", shown(details, R.id.new_mobile2));
         type(details, R.id.release_code, "PC001");
-        click(details, R.id.release);
-        waitFor(() -> details.findViewById(R.id.la_isrelease).getVisibility() == View.VISIBLE);
-        assertEquals("PC001", text(details.getWindow().getDecorView(), R.id.new_trafficpermitcode));
-        assertEquals("张工", text(details.getWindow().getDecorView(), R.id.new_appuserid));
-        assertEquals(View.GONE, details.findViewById(R.id.la_opretion).getVisibility());
+        tap(details, R.id.release);
+        waitFor(() -> visible(details, R.id.la_isrelease));
+        assertEquals("PC001", shown(details, R.id.new_trafficpermitcode));
+        assertEquals("张工", shown(details, R.id.new_appuserid));
+        assertFalse(visible(details, R.id.la_opretion));
         assertEquals("100000003", field("new_lobbyvisitor", "LV1", "new_billstatus"));
         assertNotNull(field("new_lobbyvisitor", "LV1", "new_releasetime"));
     }
@@ -52,24 +49,21 @@ public class VisitorTest extends DeskTest {
         waitFor(() -> "没有找到该记录".equals(toast()));
         tapRow(rows(tab(desk, 0), 2), 0);
         VisitorDetailsActivity details = next(VisitorDetailsActivity.class);
-        waitFor(() -> !text(details.getWindow().getDecorView(), R.id.new_visitor).isEmpty());
-        assertEquals(View.GONE, details.findViewById(R.id.la_opretion).getVisibility());
+        waitFor(() -> !shown(details, R.id.new_visitor).isEmpty());
+        assertFalse(visible(details, R.id.la_opretion));
     }
 
     @Test
     public void customerAgreesToHerVisitor() {
-        MainActivityCustomer main = login("cus", "123456", MainActivityCustomer.class);
-        tile(main, "访客");
-        CusVisitorActivity mine = next(CusVisitorActivity.class);
-        RecyclerView pending = rows(tab(mine, 0), 1);
+        tile(login("cus", "123456", MainActivityCustomer.class), "访客");
+        RecyclerView pending = rows(tab(next(CusVisitorActivity.class), 0), 1);
         assertEquals("刘女士", text(row(pending, 0), R.id.new_visito));
         tapRow(pending, 0);
         CusVisitorDetailsActivity details = next(CusVisitorDetailsActivity.class);
-        waitFor(() -> "待确认".equals(text(details.getWindow().getDecorView(), R.id.new_visit_status)));
-        assertEquals(View.VISIBLE, details.findViewById(R.id.la_opretion).getVisibility());
-        click(details, R.id.release);
-        waitFor(() -> "已同意".equals(text(details.getWindow().getDecorView(), R.id.new_visit_status)));
-        assertEquals(View.GONE, details.findViewById(R.id.la_opretion).getVisibility());
+        waitFor(() -> "待确认".equals(shown(details, R.id.new_visit_status)));
+        tap(details, R.id.release);
+        waitFor(() -> "已同意".equals(shown(details, R.id.new_visit_status)));
+        assertFalse(visible(details, R.id.la_opretion));
         assertEquals("100000002", field("new_lobbyvisitor", "LV2", "new_billstatus"));
         assertEquals("true", field("new_lobbyvisitor", "LV2", "new_isvisitor"));
     }

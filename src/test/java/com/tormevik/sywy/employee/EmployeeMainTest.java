@@ -1,6 +1,7 @@
 package com.tormevik.sywy.employee;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -13,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,6 +23,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.tormevik.sywy.AppTest;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.acount.Account;
+import com.tormevik.sywy.acount.BaseData;
 import com.tormevik.sywy.employee.activities.AboutActivity;
 import com.tormevik.sywy.employee.activities.MainActivity;
 import com.tormevik.sywy.employee.activities.MyDetailsActivity;
@@ -32,8 +35,8 @@ import com.tormevik.sywy.employee.activities.home.news.NewsDetailsActivity;
 import com.tormevik.sywy.employee.activities.home.patrol.PatrolActivity;
 import com.tormevik.sywy.employee.activities.home.project.ProjectMannagerActivity;
 import com.tormevik.sywy.employee.activities.home.visitor.VisitorActivity;
+import com.tormevik.sywy.employee.activities.login.LoginActivity;
 import com.tormevik.sywy.employee.service.UpFileService;
-import com.tormevik.sywy.model.card.Taskhistory;
 import com.tormevik.sywy.model.db.Commercialassets;
 import com.tormevik.sywy.model.db.Commercialassets_Table;
 import com.tormevik.sywy.model.db.Customer;
@@ -50,13 +53,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.function.Predicate;
@@ -80,8 +81,9 @@ public class EmployeeMainTest extends AppTest {
         emp.addProperty("new_iempaccesstoken", "AT1");
         data.getAsJsonObject("files").addProperty("/help.html",
                 Base64.getEncoder().encodeToString("<html><body>使用帮助</body></html>".getBytes(StandardCharsets.UTF_8)));
-        if (test.getMethodName().startsWith("newerVersion"))
-            data.getAsJsonArray("appversion").get(0).getAsJsonObject().addProperty("version", "9.9");
+        JsonObject version = data.getAsJsonArray("appversion").get(0).getAsJsonObject();
+        if (test.getMethodName().startsWith("newerVersion")) version.addProperty("version", "9.9");
+        if (test.getMethodName().startsWith("newerVersionForced")) version.addProperty("istoupdate", 1);
     }
 
     @Test
@@ -129,16 +131,16 @@ public class EmployeeMainTest extends AppTest {
         NewsDetailsActivity details = next(NewsDetailsActivity.class);
         assertTrue(page(details).contains("周六上午九点至十二点停水"));
 
-        View banner = find(main.findViewById(R.id.autoscrollviewpager), R.id.tx_content, "停水通知");
-        banner.performClick();
+        ViewGroup banner = main.findViewById(R.id.autoscrollviewpager);
+        for (int i = 0; i < banner.getChildCount(); i++)
+            if ("停水通知".equals(text(banner.getChildAt(i), R.id.tx_content))) banner.getChildAt(i).performClick();
         assertEquals("N1", started(NewsDetailsActivity.class).getStringExtra("new_infodiffusionid"));
 
         click(main, R.id.more_news);
         NewsActivity news = next(NewsActivity.class);
         RecyclerView list = news.findViewById(R.id.recycler_news);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        layout(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         assertEquals("N1", started(NewsDetailsActivity.class).getStringExtra("new_infodiffusionid"));
     }
 
@@ -149,7 +151,7 @@ public class EmployeeMainTest extends AppTest {
                 && count(new_business.class) == 1);
         assertEquals("示例科技有限公司", SQLite.select().from(Customer.class).querySingle().getFullname());
         assertEquals("张工", SQLite.select().from(Commercialassets.class).where(Commercialassets_Table.new_appuserid.eq("U1")).querySingle().getNew_name());
-        assertEquals(100000000, com.tormevik.sywy.acount.BaseData.getWeatherCode(app));
+        assertEquals(100000000, BaseData.getWeatherCode(app));
 
         SQLite.delete().from(Customer.class).execute();
         tab(main, R.id.action_mine);
@@ -158,14 +160,35 @@ public class EmployeeMainTest extends AppTest {
     }
 
     @Test
+    public void syncDataWithAPasswordChangedElsewhereGoesBackToLogin() throws Exception {
+        MainActivity main = main("emp");
+        post("/ChangePassword.aspx", "Token=" + Account.getToken() + "&oldpassword=123456&newpassword=654321");
+        tab(main, R.id.action_mine);
+        click(main, R.id.la_syncData);
+        started(LoginActivity.class);
+        assertEquals("用户名或密码错误", toast());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
     public void newerVersionIsOfferedAndDownloaded() throws Exception {
-        main("emp");
+        MainActivity main = main("emp");
         waitFor(() -> offer() != null);
         AlertDialog offer = offer();
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         started(i -> Intent.ACTION_VIEW.equals(i.getAction()) && "application/vnd.android.package-archive".equals(i.getType()));
         File apk = new File(Environment.getExternalStorageDirectory(), "Gemdale/down/sywy.apk");
         assertEquals("UEsDBAoAAAAAAA==", Base64.getEncoder().encodeToString(Files.readAllBytes(apk.toPath())));
+        tab(main, R.id.action_mine);
+        assertEquals("有新版本", shown(main, R.id.update_appversion));
+    }
+
+    @Test
+    public void newerVersionForcedStopsTheSyncUntilUpdated() {
+        login("emp", "123456", MainActivity.class);
+        waitFor(() -> offer() != null);
+        assertEquals("退出App", offer().getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertEquals(0, count(Customer.class));
     }
 
     @Test
@@ -200,7 +223,7 @@ public class EmployeeMainTest extends AppTest {
         waitFor(() -> main.findViewById(R.id.messageCount).getVisibility() == View.GONE);
         assertEquals("true", message("M2").get("new_read").getAsString());
         assertEquals("true", message("M3").get("new_read").getAsString());
-        assertFalse(((Taskhistory) ((BaseQuickAdapter) list.getAdapter()).getItem(2)).getNew_read().equals("false"));
+        assertTrue(row(list, 2).findViewById(R.id.is_read).getVisibility() != View.VISIBLE);
     }
 
     @Test
@@ -227,14 +250,14 @@ public class EmployeeMainTest extends AppTest {
         photo.setModulePage("reportformImg");
         photo.save();
         tab(main, R.id.action_mine);
-        main.<android.widget.Switch>findViewById(R.id.sw_upload).setChecked(true);
+        Switch wifiOnly = main.findViewById(R.id.sw_upload);
+        wifiOnly.setChecked(true);
         assertTrue(Account.isupfileinwifi());
         runUploads();
         RecyclerView uploads = main.findViewById(R.id.upload_recycler);
         waitFor(() -> uploads.getAdapter().getItemCount() == 1);
-        layout(uploads);
-        assertEquals("剩余 1", text(uploads.findViewHolderForAdapterPosition(0).itemView, R.id.upload_size));
-        assertTrue(img.exists());
+        assertEquals("剩余 1", text(row(uploads, 0), R.id.upload_size));
+        assertEquals(1, count(UploadPhoto.class));
 
         // Clear cache keeps the photo still to upload, drops the rest and the local inspection tables.
         new_inspection inspection = new new_inspection();
@@ -243,6 +266,7 @@ public class EmployeeMainTest extends AppTest {
         click(main, R.id.clear_cache);
         waitFor(() -> !stale.exists() && count(new_inspection.class) == 0);
         assertTrue(img.exists());
+        waitFor(() -> cacheCleared() != null && !cacheCleared().isShowing());
 
         click(main, R.id.use_help);
         SystemHelpActivity help = next(SystemHelpActivity.class);
@@ -253,6 +277,12 @@ public class EmployeeMainTest extends AppTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.share_to_qq));
         click(main, R.id.weateher_setting);
         started(SetWeatherActivity.class);
+
+        // Switched off, the upload runs on mobile data and the pending count drops.
+        wifiOnly.setChecked(false);
+        runUploads();
+        waitFor(() -> uploads.getAdapter().getItemCount() == 0 && count(UploadPhoto.class) == 0);
+        assertEquals(1, fetch(server.url() + "/UploadFile/reportform/images/p1.jpg").length());
     }
 
     @Test
@@ -272,19 +302,22 @@ public class EmployeeMainTest extends AppTest {
     @Test
     public void chosenWeatherIsKeptOnTheServerAndShownAsChosen() {
         MainActivity main = main("emp");
-        waitFor(() -> count(Customer.class) == 1);
         tab(main, R.id.action_mine);
         click(main, R.id.weateher_setting);
         SetWeatherActivity weather = next(SetWeatherActivity.class);
-        assertEquals(Color.WHITE, ((TextView) weather.findViewById(R.id.weather1)).getCurrentTextColor());
+        assertTrue(chosen(weather, R.id.weather1)); // as the base-data sync brought it
         click(weather, R.id.setweater3);
         waitFor(() -> "设置天气成功".equals(toast()));
         assertEquals("100000002", server.records("new_systemconfiguration").get(0).get("new_specialweathe").getAsString());
-        assertEquals(Color.WHITE, ((TextView) weather.findViewById(R.id.weather3)).getCurrentTextColor());
-        assertEquals(0xFFB0D3FD, ((ColorDrawable) weather.findViewById(R.id.weather3).getBackground()).getColor());
-        assertEquals(Color.WHITE, ((ColorDrawable) weather.findViewById(R.id.weather1).getBackground()).getColor());
-        SetWeatherActivity again = open(SetWeatherActivity.class, new Intent(app, SetWeatherActivity.class));
-        assertEquals(0xFFB0D3FD, ((ColorDrawable) again.findViewById(R.id.weather3).getBackground()).getColor());
+        assertTrue(chosen(weather, R.id.weather3));
+        assertFalse(chosen(weather, R.id.weather1));
+        assertTrue(chosen(open(SetWeatherActivity.class, new Intent(app, SetWeatherActivity.class)), R.id.weather3));
+    }
+
+    /** A weather shows as chosen: highlighted in white on blue. */
+    private static boolean chosen(SetWeatherActivity screen, int weather) {
+        TextView v = screen.findViewById(weather);
+        return v.getCurrentTextColor() == Color.WHITE && ((ColorDrawable) v.getBackground()).getColor() == 0xFFB0D3FD;
     }
 
     /** Logs the employee in and waits for the base-data sync to end and the home grid to show. */
@@ -313,10 +346,7 @@ public class EmployeeMainTest extends AppTest {
     }
 
     private void tap(MainActivity main, int grid, int label) {
-        RecyclerView rv = main.findViewById(grid);
-        int i = titles(main, grid).indexOf(app.getString(label));
-        layout(rv);
-        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+        row(main.findViewById(grid), titles(main, grid).indexOf(app.getString(label))).performClick();
     }
 
     private void tab(MainActivity main, int item) {
@@ -345,43 +375,49 @@ public class EmployeeMainTest extends AppTest {
         v.layout(0, 0, 1080, 4000);
     }
 
-    private View find(View v, int id, String text) {
-        if (v.getId() == id && text.equals(((TextView) v).getText().toString())) return v.getRootView() == v ? v : parentPage(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), id, text);
-                if (hit != null) return hit;
-            }
-        return null;
-    }
-
-    private static View parentPage(View v) {
-        while (!(v.getParent() instanceof android.support.v4.view.ViewPager)) v = (View) v.getParent();
-        return v;
-    }
-
     /** The page the web view of the screen loads, fetched from the server as the view would. */
     private String page(AppCompatActivity screen) throws Exception {
         WebView web = screen.findViewById(R.id.webview1);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
-        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+        return fetch(shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A form post to the server from elsewhere than this phone. */
+    private void post(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
     /** The update offer among the dialogs shown, if any. */
     private AlertDialog offer() {
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+        for (Dialog d : ShadowDialog.getShownDialogs())
             if (d instanceof AlertDialog && d.isShowing() && "发现新版本，是否下载安装？".equals(shadowOf((AlertDialog) d).getMessage().toString()))
                 return (AlertDialog) d;
         return null;
     }
 
-    /** Runs, as the system would, the starts of the upload service that the app asked for. */
+    private int uploadStarts;
+
+    /** Runs, as the system would, each start of the upload service that the app asked for since the last call. */
     private void runUploads() {
-        for (Intent i : shadowOf(app).getAllStartedServices())
-            if (UpFileService.class.getName().equals(i.getComponent().getClassName()))
-                Robolectric.buildService(UpFileService.class, i).create().startCommand(0, 1);
+        List<Intent> all = shadowOf(app).getAllStartedServices();
+        for (; uploadStarts < all.size(); uploadStarts++)
+            if (UpFileService.class.getName().equals(all.get(uploadStarts).getComponent().getClassName()))
+                Robolectric.buildService(UpFileService.class, all.get(uploadStarts)).create().startCommand(0, 1);
+    }
+
+    /** The dialog that tells the cache was cleared, once shown. */
+    private static Dialog cacheCleared() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof android.support.v7.app.AlertDialog) return d;
+        return null;
     }
 
     private long count(Class<?> table) {

@@ -1,6 +1,5 @@
 package com.tormevik.sywy.inspection;
 
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,7 +12,6 @@ import com.tormevik.sywy.employee.activities.home.gcxunjian.GcxjActivity;
 import com.tormevik.sywy.employee.activities.home.gcxunjian.GcxjPatrolDetailsActivity;
 import com.tormevik.sywy.employee.activities.home.gcxunjian.GcxjPatrolhistoryAll;
 import com.tormevik.sywy.employee.activities.home.gcxunjian.GcxjXLActivity;
-import com.tormevik.sywy.employee.activities.home.report.ReportDetailsActivity;
 import com.tormevik.sywy.model.db.UploadPhoto;
 
 import org.junit.Test;
@@ -41,7 +39,7 @@ public class GcxjTest extends InspectionBase {
         tap(row(points, "配电柜").findViewById(R.id.patrol_contain));
         ShadowActivity.IntentForResult asked = shadowOf(gcxj).getNextStartedActivityForResult();
         GcxjXLActivity check = open(GcxjXLActivity.class, asked.intent);
-        waitFor(() -> "检查柜内温度".equals(text(check.getWindow().getDecorView(), R.id.tx_new_genesis)));
+        waitFor(() -> "检查柜内温度".equals(text(check, R.id.tx_new_genesis)));
         click(check, R.id.commit);
         assertEquals("请先扫描二维码", toast());
         click(check, R.id.add_code);
@@ -59,12 +57,9 @@ public class GcxjTest extends InspectionBase {
         waitFor(() -> "提交成功".equals(toast()));
         assertTrue(check.isFinishing());
 
-        JsonObject line = record("new_inspectionprojectline", "GL1");
-        assertEquals("100000001", line.get("new_billstatus").getAsString());
-        assertEquals("柜内温度偏高", line.get("new_description").getAsString());
-        assertTrue(line.get("new_isreport").getAsBoolean());
-        assertTrue(line.get("new_picture").getAsString().endsWith(".jpg"));
-        assertEquals("100000001", record("new_inspectionproject", "GP1").get("new_billstatus").getAsString());
+        assertTrue(values("new_inspectionprojectline", "GL1", "new_billstatus", "new_description", "new_isreport", "new_picture")
+                .matches("100000001 柜内温度偏高 true .*\\.jpg"));
+        assertEquals("100000001", values("new_inspectionproject", "GP1", "new_billstatus"));
         assertEquals("new_routinginspectionlineImg", SQLite.select().from(UploadPhoto.class).querySingle().getModulePage());
         shadowOf(gcxj).receiveResult(asked.intent, shadowOf(check).getResultCode(), null);
         waitFor(() -> !text(row(points, "配电柜"), R.id.compete_time).isEmpty());
@@ -83,9 +78,7 @@ public class GcxjTest extends InspectionBase {
         tap(day);
         GcxjPatrolDetailsActivity details = next(GcxjPatrolDetailsActivity.class);
         tap(row(details.findViewById(R.id.recyclerview), "水压偏低").findViewById(R.id.has_report));
-        Intent report = shadowOf(app).getNextStartedActivity();
-        assertEquals(ReportDetailsActivity.class.getName(), report.getComponent().getClassName());
-        assertTrue(report.getExtras().toString().contains("RF8"));
+        report("RF8");
     }
 
     /** The points of the first tab. */

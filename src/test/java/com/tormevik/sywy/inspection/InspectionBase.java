@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.tormevik.sywy.AppTest;
 import com.tormevik.sywy.employee.activities.MainActivity;
+import com.tormevik.sywy.employee.activities.home.report.ReportDetailsActivity;
 import com.tormevik.sywy.employee.service.UpFileService;
 import com.tormevik.sywy.R;
 
@@ -33,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps shared by the inspection, patrol and engineering inspection tests (issue 10). */
@@ -95,6 +97,31 @@ abstract class InspectionBase extends AppTest {
     /** The server's record of an entity by its id. */
     protected JsonObject record(String entity, String id) {
         return server.records(entity).stream().filter(r -> id.equals(r.get(entity + "id").getAsString())).findFirst().get();
+    }
+
+    /** The values of these fields of the server's record, joined by spaces. */
+    protected String values(String entity, String id, String... fields) {
+        JsonObject r = record(entity, id);
+        StringBuilder b = new StringBuilder();
+        for (String f : fields) b.append(b.length() > 0 ? " " : "").append(r.get(f).getAsString());
+        return b.toString();
+    }
+
+    protected String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The start of the next screen of this kind (as next() waits for it, without opening it). */
+    protected Intent started(Class<?> screen) {
+        Intent[] i = new Intent[1];
+        waitFor(() -> (i[0] = shadowOf(app).getNextStartedActivity()) != null && i[0].getComponent() != null
+                && screen.getName().equals(i[0].getComponent().getClassName()));
+        return i[0];
+    }
+
+    /** The screen opened last is the details of this report. */
+    protected void report(String id) {
+        assertTrue(started(ReportDetailsActivity.class).getExtras().toString().contains(id));
     }
 
     /** Whether the server keeps an uploaded file under this path. */

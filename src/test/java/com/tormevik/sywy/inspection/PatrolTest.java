@@ -7,8 +7,8 @@ import android.nfc.NfcAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.tormevik.common.adapter.FixedPagerAdapter;
 import com.tormevik.sywy.R;
@@ -18,7 +18,6 @@ import com.tormevik.sywy.employee.activities.home.patrol.PatrolAddActivity;
 import com.tormevik.sywy.employee.activities.home.patrol.PatrolDetailsActivity;
 import com.tormevik.sywy.employee.activities.home.patrol.PatrolHistoryActivity;
 import com.tormevik.sywy.employee.activities.home.patrol.PatrolhistoryAll;
-import com.tormevik.sywy.employee.activities.home.report.ReportDetailsActivity;
 import com.tormevik.sywy.employee.service.UpFileService;
 import com.tormevik.sywy.model.db.Temp_inspection_Upload;
 import com.tormevik.sywy.model.db.UploadPhoto;
@@ -35,7 +34,6 @@ import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,24 +43,15 @@ public class PatrolTest extends InspectionBase {
     @Override
     protected void data(JsonObject data) {
         merge(data, "/patrol.json");
-        // Two rounds of the user that are due now: the daily one along route R1, the car park one along R2
-        JsonArray rounds = data.getAsJsonArray("new_routinginspection");
+        // Two rounds of the user due now: the daily one along route R1, the car park one along R2
         long now = System.currentTimeMillis();
         SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String[][] due = {{"RI1", "R1", "100000000"}, {"RI2", "R2", "100000001"}};
-        for (String[] r : due) {
-            JsonObject round = new JsonObject();
-            round.addProperty("new_routinginspectionid", r[0]);
-            round.addProperty("new_inspectionid", r[1]);
-            round.addProperty("new_appuserid", "U1");
-            round.addProperty("new_type", Integer.parseInt(r[2]));
-            round.addProperty("new_servicecenterid", "SC1");
-            round.addProperty("new_date", new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date(now)));
-            round.addProperty("new_begintimename", minute.format(new Date(now - 3600000)));
-            round.addProperty("new_endtimename", minute.format(new Date(now + 3600000)));
-            round.addProperty("new_genesisfield", "new_genesis1");
-            rounds.add(round);
-        }
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(now));
+        String from = minute.format(new Date(now - 3600000)), to = minute.format(new Date(now + 3600000));
+        for (String[] r : new String[][]{{"RI1", "R1", "100000000"}, {"RI2", "R2", "100000001"}})
+            data.getAsJsonArray("new_routinginspection").add(new JsonParser().parse("{new_routinginspectionid:" + r[0] + ",new_inspectionid:" + r[1]
+                    + ",new_type:" + r[2] + ",new_appuserid:U1,new_servicecenterid:SC1,new_genesisfield:new_genesis1,new_date:'" + day
+                    + " 00:00:00',new_begintimename:'" + from + "',new_endtimename:'" + to + "'}"));
     }
 
     /** J27: the points of the round due now, in the route's order; the round is sent with a remark. */
@@ -73,18 +62,16 @@ public class PatrolTest extends InspectionBase {
         waitFor(() -> points.getAdapter().getItemCount() == 3);
         assertEquals("东门", text(points.getChildAt(0), R.id.location_name));
         tap(row(points, "西门").findViewById(R.id.patrol_contain));
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(opened(PatrolAddActivity.class));
         tap(row(points, "东门").findViewById(R.id.patrol_contain));
-        assertEquals(PatrolAddActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        started(PatrolAddActivity.class);
 
         tap(patrol.findViewById(R.id.submit));
         android.app.Dialog remark = dialog(R.id.content);
         ((android.widget.EditText) remark.findViewById(R.id.content)).setText("一切正常");
         tap(remark.findViewById(R.id.commit));
         waitFor(() -> "提交成功".equals(toast()));
-        JsonObject round = record("new_routinginspection", "RI1");
-        assertEquals("一切正常", round.get("new_remark").getAsString());
-        assertEquals("100000001", round.get("new_billstatus").getAsString());
+        assertEquals("一切正常 100000001", values("new_routinginspection", "RI1", "new_remark", "new_billstatus"));
     }
 
     /** J28: check-in by the scanned code of the point, with a reported problem and a photo, sent later by the upload service. */
@@ -93,8 +80,8 @@ public class PatrolTest extends InspectionBase {
         PatrolActivity patrol = home(R.string.label_home_item_rc, PatrolActivity.class);
         tap(row(current(patrol), "东门").findViewById(R.id.patrol_contain));
         PatrolAddActivity add = next(PatrolAddActivity.class);
-        assertEquals("台风", text(add.getWindow().getDecorView(), R.id.tx_weather));
-        assertEquals("台风天加固门窗", text(add.getWindow().getDecorView(), R.id.notify_content_1));
+        assertEquals("台风", text(add, R.id.tx_weather));
+        assertEquals("台风天加固门窗", text(add, R.id.notify_content_1));
         click(add, R.id.commit);
         assertEquals("请先扫描二维码/NFC校对位置", toast());
         click(add, R.id.find_code);
@@ -115,12 +102,9 @@ public class PatrolTest extends InspectionBase {
         assertEquals(1, SQLite.select().from(UploadPhoto.class).queryList().size());
         Robolectric.buildService(UpFileService.class).create().startCommand(0, 1);
         waitFor(() -> server.records("new_routinginspectionline").size() == 3);
-        JsonObject line = server.records("new_routinginspectionline").stream()
-                .filter(l -> "RI1".equals(l.get("new_routinginspectionid").getAsString())).findFirst().get();
-        assertEquals("L1", line.get("new_inspectionlineid").getAsString());
-        assertEquals("门锁损坏", line.get("new_description").getAsString());
-        assertTrue(line.get("new_isreport").getAsBoolean());
-        assertTrue(line.get("new_picture").getAsString().endsWith(".jpg"));
+        String line = server.records("new_routinginspectionline").get(2).get("new_routinginspectionlineid").getAsString();
+        assertTrue(values("new_routinginspectionline", line, "new_routinginspectionid", "new_inspectionlineid", "new_description", "new_isreport",
+                "new_picture").matches("RI1 L1 门锁损坏 true .*\\.jpg"));
         waitFor(() -> SQLite.select().from(Temp_inspection_Upload.class).queryList().isEmpty());
     }
 
@@ -133,8 +117,7 @@ public class PatrolTest extends InspectionBase {
         temp_inspection must = SQLite.select().from(temp_inspection.class)
                 .where(temp_inspection_Table.isMustTakePhoto.is(true), temp_inspection_Table.new_type.eq(100000001)).querySingle();
         tap(row(points, must.getNew_content()).findViewById(R.id.patrol_contain));
-        Intent start = shadowOf(app).getNextStartedActivity();
-        ActivityController<PatrolAddActivity> screen = Robolectric.buildActivity(PatrolAddActivity.class, start).setup();
+        ActivityController<PatrolAddActivity> screen = Robolectric.buildActivity(PatrolAddActivity.class, started(PatrolAddActivity.class)).setup();
         NdefMessage tag = new NdefMessage(NdefRecord.createTextRecord("en", must.getNew_linecode().toUpperCase()));
         screen.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[]{tag}));
         idle();
@@ -158,12 +141,10 @@ public class PatrolTest extends InspectionBase {
         PatrolHistoryActivity rounds = next(PatrolHistoryActivity.class);
         tap(row(rounds.findViewById(R.id.recycler_patrol_history), "05月01日 2024-05-01 08:00-2024-05-01 10:00"));
         PatrolDetailsActivity details = next(PatrolDetailsActivity.class);
-        assertEquals("夜班交接", text(details.getWindow().getDecorView(), R.id.remark));
+        assertEquals("夜班交接", text(details, R.id.remark));
         RecyclerView lines = details.findViewById(R.id.recyclerview);
         tap(row(lines, "门锁损坏").findViewById(R.id.has_report));
-        Intent report = shadowOf(app).getNextStartedActivity();
-        assertEquals(ReportDetailsActivity.class.getName(), report.getComponent().getClassName());
-        assertTrue(report.getExtras().toString().contains("RF9"));
+        report("RF9");
     }
 
     /** J30: the duty passes to another person, once both are chosen and differ. */
@@ -179,8 +160,16 @@ public class PatrolTest extends InspectionBase {
         choose(change, R.id.la_user_new, "王保安");
         click(change, R.id.commit);
         waitFor(() -> "更改巡逻负责人成功".equals(toast()));
-        assertEquals("U3", record("new_routinginspection", "RI1").get("new_appuserid").getAsString());
-        assertEquals("U1", record("new_routinginspection", "RI0").get("new_appuserid").getAsString());
+        assertEquals("U3", values("new_routinginspection", "RI1", "new_appuserid"));
+        assertEquals("U1", values("new_routinginspection", "RI0", "new_appuserid"));
+    }
+
+    /** Whether the screens started since the last look include this one. */
+    private boolean opened(Class<?> screen) {
+        boolean found = false;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; )
+            found |= i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName());
+        return found;
     }
 
     /** The list of the current round (first tab). */

@@ -30,9 +30,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33-J35: file, list, and dispatch reports. */
+/** J33-J35: file reports, list them, and follow and dispatch them. */
 public class ReportTest extends Steps {
 
+    /** Logs in and opens the report list from its home cell. */
+    private ReportActivity reports(String user) {
+        home(user, R.string.label_home_item_bs);
+        return next(ReportActivity.class);
+    }
+
+    /** Opens a report from the list's first tab. */
+    private ReportDetailsActivity details(ReportActivity list, String no) {
+        tapRow(tab(list, 0), R.id.report_id, no);
+        ReportDetailsActivity details = next(ReportDetailsActivity.class);
+        waitFor(() -> !text(details.getWindow().getDecorView(), R.id.content).isEmpty());
+        return details;
+    }
+
+    /** In the people picker: searches a name and taps it (single choice) or ticks it. */
+    private void pickPerson(ReportSearchPeople people, String name) {
+        type(people, R.id.search_text, name.substring(0, 1));
+        tapRow(people.findViewById(R.id.re_choese_customer), R.id.fullname, name);
+    }
+
+    /** J33 from the report list: a household report with a picked customer and a photo. */
     @Test
     public void fileReportFromListForHousehold() throws Exception {
         ReportActivity list = reports("emp");
@@ -61,6 +82,7 @@ public class ReportTest extends Steps {
         assertEquals(1, SQLite.select().from(UploadPhoto.class).where(UploadPhoto_Table.modulePage.eq("new_reportformImg")).queryList().size());
     }
 
+    /** J33 from an inspection: a public-area report, contact and phone taken from the account. */
     @Test
     public void fileReportFromInspectionForPublicArea() {
         login("emp", "123456", MainActivity.class);
@@ -81,6 +103,7 @@ public class ReportTest extends Steps {
         assertEquals("", r.get("new_contact").getAsString());
     }
 
+    /** J33 rules: a household report needs a customer; location, content, contact and phone are required. */
     @Test
     public void reportNeedsCustomerForHouseholdAndEveryField() {
         ReportActivity list = reports("emp");
@@ -99,22 +122,32 @@ public class ReportTest extends Steps {
         assertEquals(2, server.records("new_reportform").size());
     }
 
-    /** Opens a report from the list's first tab. */
-    private ReportDetailsActivity details(ReportActivity list, String no) {
+    /** J34 for a user in the role list (so the role's list): status tabs and the date, reporter and text search. */
+    @Test
+    public void reportListFiltersByStatusDatePersonAndText() {
+        ReportActivity list = reports("emp");
         RecyclerView all = tab(list, 0);
-        waitFor(() -> all.getAdapter().getItemCount() > 0);
-        tapRow(all, R.id.report_id, no);
-        ReportDetailsActivity details = next(ReportDetailsActivity.class);
-        waitFor(() -> !text(details.getWindow().getDecorView(), R.id.content).isEmpty());
-        return details;
+        waitFor(() -> all.getAdapter().getItemCount() == 2);
+        RecyclerView pending = tab(list, 1);
+        waitFor(() -> pending.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("BS0001"), rows(pending, R.id.report_id));
+
+        tab(list, 0);
+        click(list, R.id.search);
+        View panel = shadowOf(app).getLatestPopupWindow().getContentView();
+        tap(panel.findViewById(R.id.la_startDate));
+        pickDate(2024, 6, 1);
+        ((EditText) panel.findViewById(R.id.report_content)).setText("漏水");
+        tap(panel.findViewById(R.id.la_people));
+        Dialog people = ShadowDialog.getLatestDialog();
+        tapRow(people.findViewById(R.id.re_appuser), R.id.name, "张工");
+        tap(people.findViewById(R.id.commit));
+        tap(panel.findViewById(R.id.commit));
+        waitFor(() -> all.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("BS0002"), rows(all, R.id.report_id));
     }
 
-    /** In the people picker: searches a name and taps it (single choice) or ticks it. */
-    private void pickPerson(ReportSearchPeople people, String name) {
-        type(people, R.id.search_text, name.substring(0, 1));
-        tapRow(people.findViewById(R.id.re_choese_customer), R.id.fullname, name);
-    }
-
+    /** J35 dispatch: main executor, helper and problem category make a repair order and move the report on. */
     @Test
     public void dispatchReportMakesRepairOrder() {
         ReportDetailsActivity details = details(reports("emp"), "BS0001");
@@ -135,7 +168,7 @@ public class ReportTest extends Steps {
         click(put, R.id.getquestiontype);
         Dialog types = ShadowDialog.getLatestDialog();
         tapRow(types.findViewById(R.id.re_appuser), R.id.name, "水电");
-        types.findViewById(R.id.commit).performClick();
+        tap(types.findViewById(R.id.commit));
         assertEquals("王师傅", text(put.getWindow().getDecorView(), R.id.user_old));
         assertEquals("张工", text(put.getWindow().getDecorView(), R.id.user_new));
         click(put, R.id.commit);
@@ -155,6 +188,7 @@ public class ReportTest extends Steps {
         assertEquals(View.GONE, details.findViewById(R.id.put_enginrepair).getVisibility());
     }
 
+    /** J35 details with track and materials; the reporter confirms the service. */
     @Test
     public void reporterConfirmsServiceAfterSeeingTrackAndMaterials() {
         ReportDetailsActivity details = details(reports("emp"), "BS0002");
@@ -168,6 +202,7 @@ public class ReportTest extends Steps {
         assertEquals(100000000, server.records("new_reportform").get(1).get("new_complaintstatus").getAsInt());
     }
 
+    /** J35 rules, for a worker outside the role list (so the plain list): no dispatch without the dispatcher role, no confirming another's report. */
     @Test
     public void onlyDispatcherDispatchesAndOnlyReporterConfirms() {
         ReportActivity list = reports("wk");
@@ -178,6 +213,7 @@ public class ReportTest extends Steps {
         assertEquals(View.GONE, done.findViewById(R.id.service_comfuse).getVisibility());
     }
 
+    /** J35 rules: dispatch needs a main executor and a problem category. */
     @Test
     public void dispatchNeedsExecutorAndCategory() {
         ReportDetailsActivity details = details(reports("emp"), "BS0001");
@@ -192,34 +228,5 @@ public class ReportTest extends Steps {
         click(put, R.id.commit);
         assertEquals("请选择问题大类", toast());
         assertEquals(3, server.records("new_enginrepair").size());
-    }
-
-    private ReportActivity reports(String user) {
-        home(user, R.string.label_home_item_bs);
-        return next(ReportActivity.class);
-    }
-
-    @Test
-    public void reportListFiltersByStatusDatePersonAndText() {
-        ReportActivity list = reports("emp");
-        RecyclerView all = tab(list, 0);
-        waitFor(() -> all.getAdapter().getItemCount() == 2);
-        RecyclerView pending = tab(list, 1);
-        waitFor(() -> pending.getAdapter().getItemCount() == 1);
-        assertEquals(Arrays.asList("BS0001"), rows(pending, R.id.report_id));
-
-        tab(list, 0);
-        click(list, R.id.search);
-        View panel = shadowOf(app).getLatestPopupWindow().getContentView();
-        panel.findViewById(R.id.la_startDate).performClick();
-        pickDate(2024, 6, 1);
-        ((EditText) panel.findViewById(R.id.report_content)).setText("漏水");
-        panel.findViewById(R.id.la_people).performClick();
-        Dialog people = ShadowDialog.getLatestDialog();
-        tapRow(people.findViewById(R.id.re_appuser), R.id.name, "张工");
-        people.findViewById(R.id.commit).performClick();
-        panel.findViewById(R.id.commit).performClick();
-        waitFor(() -> all.getAdapter().getItemCount() == 1);
-        assertEquals(Arrays.asList("BS0002"), rows(all, R.id.report_id));
     }
 }

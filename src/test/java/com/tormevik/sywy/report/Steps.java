@@ -10,6 +10,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -29,8 +30,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,10 +55,20 @@ abstract class Steps extends AppTest {
 
     /** The list of tab i (selected as the user would). */
     protected RecyclerView tab(AppCompatActivity screen, int i) {
+        return tab(screen, i, R.id.recyler_report);
+    }
+
+    protected RecyclerView tab(AppCompatActivity screen, int i, int listId) {
         ((TabLayout) screen.findViewById(R.id.tab)).getTabAt(i).select();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = screen.findViewById(R.id.pager);
-        return ((FixedPagerAdapter<?>) pager.getAdapter()).getFragments().get(i).getView().findViewById(R.id.recyler_report);
+        return ((FixedPagerAdapter<?>) pager.getAdapter()).getFragments().get(i).getView().findViewById(listId);
+    }
+
+    /** Taps a view of a dialog or panel and lets the main thread run. */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays a list out as a screen would, so that its rows exist as views. */
@@ -72,8 +85,7 @@ abstract class Steps extends AppTest {
             View row = rv.getChildAt(i);
             TextView t = row.findViewById(textId);
             if (t != null && text.equals(t.getText().toString())) {
-                row.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                tap(row);
                 return;
             }
         }
@@ -95,8 +107,7 @@ abstract class Steps extends AppTest {
     protected void pickDate(int year, int month, int day) {
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(year, month - 1, day);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Hands the result of a finished screen back to the screen that opened it for a result. */
@@ -110,8 +121,12 @@ abstract class Steps extends AppTest {
     protected void takePhoto(AppCompatActivity screen, RecyclerView photos) throws Exception {
         int before = photos.getAdapter().getItemCount();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // FileProvider keeps the storage root of the first test in a static cache; each test has its own root.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         lay(photos);
-        photos.getChildAt(before - 1).findViewById(R.id.photo).performClick();
+        tap(photos.getChildAt(before - 1).findViewById(R.id.photo));
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         Intent camera;
         do camera = shadowOf(screen).getNextStartedActivityForResult().intent;

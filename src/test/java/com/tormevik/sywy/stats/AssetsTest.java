@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.employee.activities.MainActivity;
 import com.tormevik.sywy.employee.activities.home.commercialassetscheck.CommercialassetsActivity;
@@ -48,7 +49,6 @@ public class AssetsTest extends EmployeeTest {
         waitFor(() -> shows(check.getWindow().getDecorView(), R.id.no, "FA-001"));
         click(check, R.id.choese_type);
         choose(1);
-        System.out.println("DBG type=" + text(check.getWindow().getDecorView(), R.id.type) + " dialog=" + ShadowDialog.getLatestDialog());
         waitFor(() -> shows(check.getWindow().getDecorView(), R.id.no, "SG-001"));
         ((EditText) row(check.getWindow().getDecorView(), R.id.no, "SG-001").findViewById(R.id.quantity)).setText("8");
         click(check, R.id.chose_month);
@@ -74,6 +74,10 @@ public class AssetsTest extends EmployeeTest {
         assertEquals(head.get("new_commercialassetscheckheaderid"), line.get("new_commercialassetscheckheaderid"));
         assertEquals(8, line.get("new_quantity").getAsInt());
         assertEquals(10, line.get("new_quantitydue").getAsInt());
+        ((SmartRefreshLayout) list.findViewById(R.id.smart_refresh_layout)).autoRefresh();
+        String month = head.get("new_year").getAsString() + "-05";
+        waitFor(() -> shows(list.getWindow().getDecorView(), R.id.descrition, month));
+        assertEquals("标识标牌", text(row(list.getWindow().getDecorView(), R.id.descrition, month), R.id.customer));
     }
 
     /** Home cell, once the log-in's sync has brought the assets. */

@@ -13,10 +13,9 @@ import com.tormevik.sywy.employee.activities.home.weibao.GcwbQuestListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** J71 maintenance orders, J72 doing one (scanned sign-in, items with or without photo, a problem), J73 verifying it. */
 public class MaintenanceTest extends EmployeeTest {
@@ -42,11 +41,17 @@ public class MaintenanceTest extends EmployeeTest {
         click(order, R.id.tv_submit);
         waitFor(() -> "提交成功".equals(toast()));
 
-        List<JsonObject> items = server.records("new_maintenanceitem");
-        JsonObject compressor = items.get(0).get("new_pstandardlineid").getAsString().equals("PL1") ? items.get(0) : items.get(1);
+        JsonObject compressor = null, roof = null;
+        for (JsonObject i : server.records("new_maintenanceitem"))
+            if (i.get("new_maintenanceid").getAsString().equals("M1")) {
+                if (i.get("new_pstandardlineid").getAsString().equals("PL1")) compressor = i;
+                else roof = i;
+            }
         assertEquals("压缩机异响", compressor.get("new_problem").getAsString());
+        assertTrue(compressor.get("new_ispic").getAsBoolean() && compressor.get("new_picture").getAsString().endsWith(".jpg"));
         assertEquals("100000001", compressor.get("new_billstatus").getAsString());
-        assertEquals(4, items.size());
+        assertFalse(roof.get("new_ispic").getAsBoolean());
+        assertEquals("100000002", roof.get("new_billstatus").getAsString());
         assertEquals("100000001", record("new_maintenance", "M1").get("new_billstatus").getAsString());
     }
 

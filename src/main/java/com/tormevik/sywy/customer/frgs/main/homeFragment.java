@@ -23,6 +23,7 @@ import com.tormevik.common.widget.autoViewPager.AutoScrollViewPager;
 import com.tormevik.common.widget.autoViewPager.BaseViewPagerAdapter;
 import com.tormevik.factory.data.DataSource;
 import com.tormevik.sywy.R;
+import com.tormevik.sywy.net.NetWork;
 import com.tormevik.sywy.acount.Account;
 import com.tormevik.sywy.customer.activities.MyWebViewActivity;
 import com.tormevik.sywy.customer.activities.functionManage.CusFunctionManageActivity;
@@ -80,9 +81,9 @@ public class homeFragment extends Fragment {
         super.initWidget(root);
 
         List<String> urlList = new ArrayList<>();
-        urlList.add("http://imgs.focus.cn/upload/news/14185/b_141849610.jpg");
-        urlList.add("http://imgs.focus.cn/upload/news/14185/b_141849258.jpg");
-        urlList.add("http://imgs.focus.cn/upload/news/14185/b_141848844.jpg");
+        urlList.add(NetWork.url("http://imgs.focus.cn/upload/news/14185/b_141849610.jpg"));
+        urlList.add(NetWork.url("http://imgs.focus.cn/upload/news/14185/b_141849258.jpg"));
+        urlList.add(NetWork.url("http://imgs.focus.cn/upload/news/14185/b_141848844.jpg"));
 
 
         /**

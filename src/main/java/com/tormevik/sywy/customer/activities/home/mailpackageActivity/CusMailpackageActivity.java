@@ -145,7 +145,7 @@ public class CusMailpackageActivity extends CustomerBaseActivity {
                 new DataSource.Callback<Mailpackage>() {
                     @Override
                     public void onDataNotAvailable(String tag, int errorCode, String message) {
-                        MyApplication.showToast(tag);
+                        MyApplication.showToast(message);
                     }
 
                     @Override

@@ -276,7 +276,7 @@ public class Mailpackage2Activity extends Activity {
         NetMannager.new_mailpackageList(1, 10, null, null, null, 1, null, null, code, new DataSource.Callback<Mailpackage>() {
             @Override
             public void onDataNotAvailable(String insertTime, int strRes, String message) {
-                MyApplication.showToast(insertTime);
+                MyApplication.showToast(message);
             }
 
             @Override
