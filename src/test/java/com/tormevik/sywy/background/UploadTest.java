@@ -70,7 +70,13 @@ public class UploadTest extends BackgroundBase {
     /** J91 with J86: a tag that holds no text is refused; the point's tag checks in; the check-in and its photo are sent. */
     @Test
     public void nfcCheckInIsQueuedAndSentWithItsPhoto() throws Exception {
-        PatrolAddActivity point = openPoint(login("emp", "123456", MainActivity.class), "东门岗亭");
+        MainActivity mm = login("emp", "123456", MainActivity.class);
+        try { waitFor(() -> false); } catch (AssertionError e) { }
+        System.out.println("DBG menus " + SQLite.select().from(com.tormevik.sywy.model.card.AppMenu.class).queryList().size()
+          + " cells " + SQLite.select().from(HotCell.class).queryList().size() + " rounds " + SQLite.select().from(new_routinginspection.class).queryList().size()
+          + " user " + com.tormevik.sywy.acount.Account.getUserId() + " " + com.tormevik.sywy.acount.Account.getBaseDateUpdate() + " toast " + toast() + " title " + app.getString(R.string.label_home_item_rc) + " calls " + ((okhttp3.OkHttpClient) com.tormevik.sywy.net.NetWork.getRetrofit().callFactory()).dispatcher().runningCalls());
+        for (HotCell c : SQLite.select().from(HotCell.class).queryList()) System.out.print(c.getTitles() + "/" + c.getUserId() + "/" + c.isAdd() + " ");
+        PatrolAddActivity point = openPoint(mm, "东门岗亭");
         tag(point, NdefRecord.createUri("https://example.com/gate-01"));
         assertEquals("请按正确的巡逻点顺序巡逻", toast());
         String photo = checkIn(point);

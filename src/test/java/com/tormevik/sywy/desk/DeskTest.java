@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.zxing.activities.WeChatCaptureActivity;
 import com.tormevik.common.adapter.FixedPagerAdapter;
+import com.tormevik.common.widget.dialog.LoadingDialog2;
 import com.tormevik.sywy.AppTest;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.model.db.HotCell;
@@ -44,8 +45,9 @@ abstract class DeskTest extends AppTest {
         merge(data, "/desk.json");
     }
 
-    /** Staff home: taps the 客服 cell with this label. */
+    /** Staff home: taps the 客服 cell with this label, once the base data sync has let go of the screen. */
     protected void homeCell(AppCompatActivity main, int label) {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog2 && d.isShowing()));
         RecyclerView grid = main.findViewById(R.id.rv_kefu);
         tapRow(grid, () -> titled(grid, app.getString(label)));
     }

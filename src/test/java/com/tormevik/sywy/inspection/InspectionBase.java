@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,7 +30,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -146,14 +144,6 @@ abstract class InspectionBase extends AppTest {
     /** Taps the add cell of a photo strip, takes a picture with the camera and waits for it in the strip. */
     protected void photo(AppCompatActivity activity, RecyclerView strip) throws IOException {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // FileProvider keeps the roots of the first test's storage folder
-        try {
-            java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((Map<?, ?>) roots.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         int before = strip.getAdapter().getItemCount();
         while (shadowOf(activity).getNextStartedActivityForResult() != null) ;
         tap(strip.getChildAt(strip.getChildCount() - 1).findViewById(R.id.photo));

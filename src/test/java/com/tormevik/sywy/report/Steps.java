@@ -10,7 +10,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
-import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -30,10 +29,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,10 +118,6 @@ abstract class Steps extends AppTest {
     protected void takePhoto(AppCompatActivity screen, RecyclerView photos) throws Exception {
         int before = photos.getAdapter().getItemCount();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // FileProvider keeps the storage root of the first test in a static cache; each test has its own root.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         lay(photos);
         tap(photos.getChildAt(before - 1).findViewById(R.id.photo));
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
