@@ -73,10 +73,11 @@ abstract class BackgroundBase extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until every call of the app has answered. */
+    /** Waits until every call of the app has answered, including the calls that the answers make. */
     protected void settle() {
         Dispatcher calls = ((OkHttpClient) NetWork.getRetrofit().callFactory()).dispatcher();
-        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        do waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
     }
 
     /** The shown text view with this text under root, or null. */

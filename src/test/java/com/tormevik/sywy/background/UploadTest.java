@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +24,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.tormevik.common.adapter.FixedPagerAdapter;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.employee.activities.MainActivity;
 import com.tormevik.sywy.employee.activities.MyDetailsActivity;
@@ -70,13 +72,7 @@ public class UploadTest extends BackgroundBase {
     /** J91 with J86: a tag that holds no text is refused; the point's tag checks in; the check-in and its photo are sent. */
     @Test
     public void nfcCheckInIsQueuedAndSentWithItsPhoto() throws Exception {
-        MainActivity mm = login("emp", "123456", MainActivity.class);
-        try { waitFor(() -> false); } catch (AssertionError e) { }
-        System.out.println("DBG menus " + SQLite.select().from(com.tormevik.sywy.model.card.AppMenu.class).queryList().size()
-          + " cells " + SQLite.select().from(HotCell.class).queryList().size() + " rounds " + SQLite.select().from(new_routinginspection.class).queryList().size()
-          + " user " + com.tormevik.sywy.acount.Account.getUserId() + " " + com.tormevik.sywy.acount.Account.getBaseDateUpdate() + " toast " + toast() + " title " + app.getString(R.string.label_home_item_rc) + " calls " + ((okhttp3.OkHttpClient) com.tormevik.sywy.net.NetWork.getRetrofit().callFactory()).dispatcher().runningCalls());
-        for (HotCell c : SQLite.select().from(HotCell.class).queryList()) System.out.print(c.getTitles() + "/" + c.getUserId() + "/" + c.isAdd() + " ");
-        PatrolAddActivity point = openPoint(mm, "东门岗亭");
+        PatrolAddActivity point = openPoint(login("emp", "123456", MainActivity.class), "东门岗亭");
         tag(point, NdefRecord.createUri("https://example.com/gate-01"));
         assertEquals("请按正确的巡逻点顺序巡逻", toast());
         String photo = checkIn(point);
@@ -96,7 +92,7 @@ public class UploadTest extends BackgroundBase {
     public void wifiOnlyQueueWaitsForWifi() throws Exception {
         MainActivity main = login("emp", "123456", MainActivity.class);
         tab(main, R.id.action_mine);
-        click(main, R.id.sw_upload);
+        click(main, R.id.sw_upload); // upload on Wi-Fi only; the phone is on mobile data
         String photo = checkIn(openPoint(main, "东门岗亭"));
         runUploads();
         settle();
@@ -106,6 +102,7 @@ public class UploadTest extends BackgroundBase {
         layout(pending);
         assertEquals("剩余 1", text((View) find(pending, "巡逻图片").getParent(), R.id.upload_size));
 
+        // Wi-Fi connects and the system tells the registered receivers.
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -178,6 +175,7 @@ public class UploadTest extends BackgroundBase {
         waitFor(() -> repair.findViewById(R.id.customer_sign).getVisibility() == View.VISIBLE);
 
         RecyclerView pictures = repair.findViewById(R.id.picture);
+        waitFor(() -> pictures.getAdapter().getItemCount() == 1);
         layout(pictures);
         pictures.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -199,8 +197,9 @@ public class UploadTest extends BackgroundBase {
 
     // ---- helpers ----
 
-    /** Opens the due patrol round from the home grid and taps the point with this name. */
+    /** Once the base data is in, opens the due patrol round from the home grid and taps the point with this name. */
     private PatrolAddActivity openPoint(MainActivity main, String name) {
+        settle();
         runUploads();
         tab(main, R.id.action_home);
         String title = app.getString(R.string.label_home_item_rc);
@@ -208,9 +207,11 @@ public class UploadTest extends BackgroundBase {
         View cell = find(main.getWindow().getDecorView(), title);
         while (!(cell.getParent() instanceof RecyclerView)) cell = (View) cell.getParent();
         cell.performClick();
-        View round = next(PatrolActivity.class).getWindow().getDecorView();
-        waitFor(() -> find(round, name) != null);
-        View row = find(round, name);
+        ViewPager tabs = next(PatrolActivity.class).findViewById(R.id.pager);
+        RecyclerView points = ((FixedPagerAdapter<?>) tabs.getAdapter()).getFragments().get(0).getView().findViewById(R.id.recyler_patrol);
+        waitFor(() -> points.getAdapter().getItemCount() > 0);
+        layout(points);
+        View row = find(points, name);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.findViewById(R.id.patrol_contain).performClick();
         return next(PatrolAddActivity.class);
