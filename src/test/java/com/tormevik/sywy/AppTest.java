@@ -64,9 +64,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
-        // Calls still in flight would answer into the next test: wait until all have answered.
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) com.tormevik.sywy.net.NetWork.getRetrofit().callFactory()).dispatcher();
-        for (int i = 0; i < 3; i++) waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        // Calls still in flight would answer into the next test.
+        quiet();
         System.clearProperty("sywy.server");
         server.stop();
     }
@@ -101,6 +100,13 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until no call is in flight, including the calls that answers start. */
+    protected void quiet() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) com.tormevik.sywy.net.NetWork.getRetrofit().callFactory()).dispatcher();
+        do waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
     }
 
     /** Waits for the next screen that the app starts and opens it. */

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.function.Predicate;
 
 
@@ -244,7 +245,7 @@ public class AcountTest extends AppTest {
         dialog.findViewById(R.id.commit).performClick();
         waitFor(() -> "SC2".equals(s(user("new_usercode", "cus"), "new_servicecenterid")));
         assertEquals("P2", s(user("new_usercode", "cus"), "new_projectid"));
-        assertEquals("二号服务中心", text(main.getWindow().getDecorView(), R.id.tx_centerservice));
+        waitFor(() -> "二号服务中心".equals(text(main.getWindow().getDecorView(), R.id.tx_centerservice)));
         assertEquals("SC2", Account.getNew_servicecenterid());
     }
 
@@ -362,8 +363,16 @@ public class AcountTest extends AppTest {
         return details;
     }
 
+    /** Clicks the view of the newest dialog on screen that holds it. */
     private void dialogClick(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        View[] view = new View[1];
+        waitFor(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && view[0] == null; i--)
+                if (shown.get(i).isShowing()) view[0] = shown.get(i).findViewById(id);
+            return view[0] != null;
+        });
+        view[0].performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -11,7 +11,6 @@ import com.igexin.sdk.PushManager;
 import com.tormevik.sywy.AppTest;
 import com.tormevik.sywy.employee.service.PushIntentService;
 import com.tormevik.sywy.employee.service.UpFileService;
-import com.tormevik.sywy.net.NetWork;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
@@ -20,8 +19,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,9 +72,7 @@ abstract class BackgroundBase extends AppTest {
 
     /** Waits until every call of the app has answered, including the calls that the answers make. */
     protected void settle() {
-        Dispatcher calls = ((OkHttpClient) NetWork.getRetrofit().callFactory()).dispatcher();
-        do waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
+        quiet();
     }
 
     /** The shown text view with this text under root, or null. */

@@ -47,6 +47,7 @@ abstract class InspectionBase extends AppTest {
         MainActivity main = login("emp", "123456", MainActivity.class);
         waitFor(() -> shadowOf(app).getAllStartedServices().stream()
                 .anyMatch(i -> UpFileService.class.getName().equals(i.getComponent().getClassName())));
+        quiet();
         String title = app.getString(label);
         waitFor(() -> find(main.getWindow().getDecorView(), title) != null);
         View cell = find(main.getWindow().getDecorView(), title);

@@ -185,7 +185,7 @@ public class UpFileService extends Service implements DataSource.Callback {
             } else {
                 String upresult = UpLoadFileUtil.UpFileToInter(url, moduleName, path, isProblemPath);
                 // A null result ends the whole pass and keeps this row and later ones for the next
-                // run. Any non-null result, true or false, deletes the row.
+                // run. A non-null result, the stored name, deletes the row.
                 if (upresult == null) {
                     return;
                 } else {
