@@ -3,11 +3,7 @@ package com.tormevik.sywy.employee.activities.home;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.KeyEvent;
-import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -17,6 +13,7 @@ import com.tormevik.common.app.Activity;
 import com.tormevik.common.app.MyApplication;
 import com.tormevik.factory.data.DataSource;
 import com.tormevik.sywy.R;
+import com.tormevik.sywy.helper.WebPageHelper;
 import com.tormevik.sywy.mannager.NetMannager;
 import com.tormevik.sywy.model.api.RspResultInfo;
 import com.tormevik.sywy.net.NetWork;
@@ -46,28 +43,7 @@ public class SystemHelpActivity extends Activity {
     protected void initWidget() {
         super.initWidget();
         title.setText("使用帮助");
-        WebSettings webSettings = webView.getSettings();
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setUseWideViewPort(true);
-        webSettings.setLoadWithOverviewMode(true);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-        });
-        webView.setOnKeyListener(new View.OnKeyListener() {
-            @Override
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK
-                        && webView.canGoBack()) {
-                    webView.goBack();
-                    return true;
-                }
-                return false;
-            }
-        });
+        WebPageHelper.setUp(webView);
     }
 
     @Override

@@ -118,19 +118,7 @@ public class MeterReadingDetailsActivity extends Activity {
      */
     void getMeters() {
         showNotDialog("");
-        NetMannager.new_meterList(1, 100, null, new DataSource.Callback<Meterreadingline>() {
-            @Override
-            public void onDataNotAvailable(String tag, int strRes, String str) {
-                dismissDialog();
-                MyApplication.showToast(str);
-            }
-
-            @Override
-            public void onDataLoaded(String tag, List<Meterreadingline> data) {
-                dismissDialog();
-                setLines(data);
-            }
-        });
+        NetMannager.new_meterList(1, 100, null, linesLoaded);
     }
 
     /**
@@ -159,22 +147,27 @@ public class MeterReadingDetailsActivity extends Activity {
                 tv_operationer.setText(reading.getNew_appuseridname());
                 tv_status.setText(reading.getNew_billstatus() == 2 ? "已完成" : "待完成");
                 setEditable(reading.getNew_billstatus() != 2);
-                NetMannager.meterreadingList(new_meterreadingid, new DataSource.Callback<Meterreadingline>() {
-                    @Override
-                    public void onDataNotAvailable(String tag, int strRes, String str) {
-                        dismissDialog();
-                        MyApplication.showToast(str);
-                    }
-
-                    @Override
-                    public void onDataLoaded(String tag, List<Meterreadingline> data) {
-                        dismissDialog();
-                        setLines(data);
-                    }
-                });
+                NetMannager.meterreadingList(new_meterreadingid, linesLoaded);
             }
         });
     }
+
+    /**
+     * Both loads end here: the lines are shown, or the error.
+     */
+    final DataSource.Callback<Meterreadingline> linesLoaded = new DataSource.Callback<Meterreadingline>() {
+        @Override
+        public void onDataNotAvailable(String tag, int strRes, String str) {
+            dismissDialog();
+            MyApplication.showToast(str);
+        }
+
+        @Override
+        public void onDataLoaded(String tag, List<Meterreadingline> data) {
+            dismissDialog();
+            setLines(data);
+        }
+    };
 
     void setLines(List<Meterreadingline> data) {
         lines.clear();

@@ -3,11 +3,7 @@ package com.tormevik.sywy.employee.activities.home.news;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.KeyEvent;
-import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -15,11 +11,7 @@ import butterknife.OnClick;
 
 import com.tormevik.common.app.Activity;
 import com.tormevik.sywy.R;
-import com.tormevik.sywy.acount.Account;
-import com.tormevik.sywy.net.NetWork;
-
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
+import com.tormevik.sywy.helper.WebPageHelper;
 
 /**
  * One news item in the backend's web page, or its questionnaire when a template id is given,
@@ -71,39 +63,8 @@ public class NewsDetailsActivity extends Activity {
             page = "questionnaireTempShow.aspx?id=" + questionnaireTemp;
             title.setText("问卷调查");
         }
-        try {
-            page = URLEncoder.encode(page, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-        String url = NetWork.url("http://203.0.113.10:8081/") + "login.aspx?token=" + Account.getToken()
-                + "&appuserid=" + Account.getNew_appuserid()
-                + "&servicecenterid=" + Account.getServicecenterid()
-                + "&projectid=" + Account.getProjectId()
-                + "&url=" + page;
-        WebSettings webSettings = webView.getSettings();
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setUseWideViewPort(true);
-        webSettings.setLoadWithOverviewMode(true);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-        });
-        webView.setOnKeyListener(new View.OnKeyListener() {
-            @Override
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK
-                        && webView.canGoBack()) {
-                    webView.goBack();
-                    return true;
-                }
-                return false;
-            }
-        });
-        webView.loadUrl(url);
+        WebPageHelper.setUp(webView);
+        webView.loadUrl(WebPageHelper.login(page));
     }
 
     @OnClick(R.id.back)

@@ -2,11 +2,7 @@ package com.tormevik.sywy.employee.activities.home.project;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.KeyEvent;
-import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -14,8 +10,7 @@ import butterknife.OnClick;
 
 import com.tormevik.common.app.Activity;
 import com.tormevik.sywy.R;
-import com.tormevik.sywy.acount.Account;
-import com.tormevik.sywy.net.NetWork;
+import com.tormevik.sywy.helper.WebPageHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -44,34 +39,13 @@ public class ProjectMannagerActivity extends Activity {
     @Override
     protected void initData() {
         super.initData();
-        String url = NetWork.url("http://203.0.113.10:8081/") + "login.aspx?token=" + Account.getToken()
+        String url = WebPageHelper.login()
                 + "&projectno=" + encode(getIntent().getStringExtra("iempprojectno"))
                 + "&accesstoken=" + encode(getIntent().getStringExtra("iempaccesstoken"));
         webView = new WebView(this);
         mLinearLayout.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT));
-        WebSettings webSettings = webView.getSettings();
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setUseWideViewPort(true);
-        webSettings.setLoadWithOverviewMode(true);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return true;
-            }
-        });
-        webView.setOnKeyListener(new View.OnKeyListener() {
-            @Override
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK
-                        && webView.canGoBack()) {
-                    webView.goBack();
-                    return true;
-                }
-                return false;
-            }
-        });
+        WebPageHelper.setUp(webView);
         webView.loadUrl(url);
     }
 
