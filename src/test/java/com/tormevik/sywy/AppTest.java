@@ -150,6 +150,18 @@ public abstract class AppTest {
         return next(lands);
     }
 
+    /** The newest dialog on screen that holds this view, once it shows. */
+    protected android.app.Dialog shown(int id) {
+        android.app.Dialog[] dialog = new android.app.Dialog[1];
+        waitFor(() -> {
+            java.util.List<android.app.Dialog> all = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            for (int i = all.size() - 1; i >= 0 && dialog[0] == null; i--)
+                if (all.get(i).isShowing() && all.get(i).findViewById(id) != null) dialog[0] = all.get(i);
+            return dialog[0] != null;
+        });
+        return dialog[0];
+    }
+
     protected void type(AppCompatActivity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }

@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 
@@ -363,16 +362,8 @@ public class AcountTest extends AppTest {
         return details;
     }
 
-    /** Clicks the view of the newest dialog on screen that holds it. */
     private void dialogClick(int id) {
-        View[] view = new View[1];
-        waitFor(() -> {
-            List<Dialog> shown = ShadowDialog.getShownDialogs();
-            for (int i = shown.size() - 1; i >= 0 && view[0] == null; i--)
-                if (shown.get(i).isShowing()) view[0] = shown.get(i).findViewById(id);
-            return view[0] != null;
-        });
-        view[0].performClick();
+        shown(id).findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -179,14 +179,14 @@ public class UploadTest extends BackgroundBase {
         layout(pictures);
         pictures.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog viewer = ShadowDialog.getLatestDialog();
+        Dialog viewer = shown(R.id.vdi_ll_progress);
         waitFor(() -> viewer.findViewById(R.id.vdi_ll_progress).getVisibility() == View.GONE);
         assertNotEquals("图片加载失败", toast());
         assertEquals("1", ((android.widget.TextView) viewer.findViewById(R.id.tv_img_count)).getText().toString());
         viewer.dismiss();
 
         click(repair, R.id.customer_sign);
-        Dialog sign = ShadowDialog.getLatestDialog();
+        Dialog sign = shown(R.id.signature);
         draw(sign.findViewById(R.id.signature));
         sign.findViewById(R.id.commit).performClick();
         waitFor(() -> "签名提交成功".equals(toast()));
