@@ -145,7 +145,7 @@ public class AcountTest extends AppTest {
         type(re, R.id.new_password, "654321");
         click(re, R.id.commit);
         waitFor(() -> ShadowToast.showedToast("修改密码成功"));
-        Dialog done = ShadowDialog.getLatestDialog();
+        Dialog done = shown(android.R.id.message);
         assertTrue(done.isShowing());
         assertEquals("下次登录时，请输入新密码", text(done.getWindow().getDecorView(), android.R.id.message));
         assertEquals("654321", user("new_usercode", "emp").get("new_password").getAsString());
@@ -238,7 +238,7 @@ public class AcountTest extends AppTest {
     public void customerSwitchesServiceCentre() {
         MainActivityCustomer main = settings("cus");
         click(main, R.id.service_center);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = shown(R.id.re_appuser);
         RecyclerView list = dialog.findViewById(R.id.re_appuser);
         row(list, "二号服务中心").performClick();
         dialog.findViewById(R.id.commit).performClick();
@@ -289,12 +289,12 @@ public class AcountTest extends AppTest {
     public void showsMyQrCodeAndSharesTheApp() {
         MainActivityCustomer main = settings("cus");
         click(main, R.id.qr_code);
-        Dialog qr = ShadowDialog.getLatestDialog();
+        Dialog qr = shown(R.id.ig_qrcode);
         assertTrue(qr.isShowing());
         assertNotNull(((ImageView) qr.findViewById(R.id.ig_qrcode)).getDrawable());
         qr.dismiss();
         click(main, R.id.share_tencent);
-        Dialog share = ShadowDialog.getLatestDialog();
+        Dialog share = shown(R.id.share_to_wx);
         assertNotNull(((ImageView) share.findViewById(R.id.qr_code)).getDrawable());
         share.findViewById(R.id.share_to_wx).performClick();
         assertFalse(share.isShowing());
@@ -356,6 +356,8 @@ public class AcountTest extends AppTest {
     private MyDetailsActivity myDetails(String user) {
         MainActivity main = login(user, "123456", MainActivity.class);
         settle();
+        // The home screen's calls answer first: one of them shows the notification-access dialog.
+        quiet();
         click(main, R.id.portrait);
         MyDetailsActivity details = next(MyDetailsActivity.class);
         settle();

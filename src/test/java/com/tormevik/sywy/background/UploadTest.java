@@ -158,7 +158,7 @@ public class UploadTest extends BackgroundBase {
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
         MyDetailsActivity details = open(MyDetailsActivity.class, started);
         click(details, R.id.bt_loginout);
-        ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
+        shown(R.id.commit).findViewById(R.id.commit).performClick();
         shadowOf(main).receiveResult(started, MyDetailsActivity.LOGINOUT_CODE, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SQLite.select().from(new_business.class).queryList().isEmpty());

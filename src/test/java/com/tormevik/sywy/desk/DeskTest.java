@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.IntSupplier;
 
 import static org.junit.Assert.assertNotNull;
@@ -47,6 +48,8 @@ abstract class DeskTest extends AppTest {
 
     /** Staff home: taps the 客服 cell with this label, once the base data sync has let go of the screen. */
     protected void homeCell(AppCompatActivity main, int label) {
+        // The home screen's calls answer first: one of them shows the notification-access dialog.
+        quiet();
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog2 && d.isShowing()));
         RecyclerView grid = main.findViewById(R.id.rv_kefu);
         tapRow(grid, () -> titled(grid, app.getString(label)));
@@ -147,21 +150,21 @@ abstract class DeskTest extends AppTest {
         waitFor(() -> strip.getAdapter().getItemCount() == before + 1);
     }
 
-    protected static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(d);
-        return d;
-    }
-
-    protected static void dialogClick(int id) {
-        dialog().findViewById(id).performClick();
+    /** Taps the view in the newest showing dialog that holds it. */
+    protected void dialogClick(int id) {
+        shown(id).findViewById(id).performClick();
         idle();
     }
 
-    /** Taps the view of the latest dialog that shows this text. */
-    protected static void dialogClick(String text) {
+    /** Taps the view that shows this text in the newest showing dialog that has one. */
+    protected void dialogClick(String text) {
         ArrayList<View> found = new ArrayList<>();
-        dialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        waitFor(() -> {
+            List<Dialog> all = ShadowDialog.getShownDialogs();
+            for (int i = all.size() - 1; i >= 0 && found.isEmpty(); i--)
+                if (all.get(i).isShowing()) all.get(i).getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
         found.get(0).performClick();
         idle();
     }

@@ -56,6 +56,8 @@ public class MailpackageTest extends DeskTest {
         tapRow(sent, 0);
 
         MailpackageDetails2Activity details = next(MailpackageDetails2Activity.class);
+        // The loaded record fills the company field: it must be in before the scan fills it.
+        quiet();
         waitFor(() -> visible(details, R.id.ll_qr));
         scan(details, R.id.ll_qr, "YT2002");
         waitFor(() -> "圆通速递".equals(shown(details, R.id.et_companyName)));
@@ -70,7 +72,7 @@ public class MailpackageTest extends DeskTest {
         scan(desk(), R.id.qr_code, "SF1001");
         MailpackageDetails2Activity details = next(MailpackageDetails2Activity.class);
         tap(details, R.id.commit);
-        sign(dialog());
+        sign(shown(R.id.signature));
         waitFor(() -> !visible(details, R.id.commit));
         assertEquals("true", field("new_mailpackage", "MP1", "new_status"));
         assertTrue(visible(details, R.id.la_signature));
@@ -91,7 +93,7 @@ public class MailpackageTest extends DeskTest {
         tap(desk, R.id.add);
         MailpackageAddActivity add = next(MailpackageAddActivity.class);
         tap(add, R.id.ll_selectType);
-        Dialog types = dialog();
+        Dialog types = shown(R.id.re_appuser);
         tapRow(types.findViewById(R.id.re_appuser), 0);
         types.findViewById(R.id.commit).performClick();
         assertEquals("收件人", shown(add, R.id.label_Name));
@@ -154,7 +156,7 @@ public class MailpackageTest extends DeskTest {
         CusMailpackageDetailsActivity details = next(CusMailpackageDetailsActivity.class);
         waitFor(() -> "待签收".equals(shown(details, R.id.status)));
         tap(details, R.id.commit);
-        sign(dialog());
+        sign(shown(R.id.signature));
         waitFor(() -> "已签收".equals(shown(details, R.id.status)));
         assertEquals("true", field("new_mailpackage", "MP1", "new_status"));
         assertTrue(field("new_mailpackage", "MP1", "new_picture").endsWith(".jpg"));

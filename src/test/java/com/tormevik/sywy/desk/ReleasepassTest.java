@@ -75,7 +75,7 @@ public class ReleasepassTest extends DeskTest {
         tapRow(rows(tab(staffList("guard"), 2), 1), 0);
         ReleasepassDetailsActivity details = next(ReleasepassDetailsActivity.class);
         tap(details, R.id.tx_allow);
-        Dialog confirm = dialog();
+        Dialog confirm = shown(R.id.take_photo);
         assertEquals("确定放行", text(confirm.getWindow().getDecorView(), R.id.title));
         ((EditText) confirm.findViewById(R.id.content)).setText("物品核对无误");
         addPhoto(details, confirm.findViewById(R.id.take_photo));
@@ -138,7 +138,7 @@ public class ReleasepassTest extends DeskTest {
         ReleasepassDetailsCusActivity details = next(ReleasepassDetailsCusActivity.class);
         assertFalse(visible(details, R.id.release_qrcode));
         tap(details, R.id.agree_realse);
-        Dialog password = dialog();
+        Dialog password = shown(R.id.content);
         password.findViewById(R.id.commit).performClick();
         idle();
         assertEquals("请输入二级密码", toast());
@@ -154,7 +154,7 @@ public class ReleasepassTest extends DeskTest {
         assertFalse(visible(details, R.id.la_opretion));
 
         tap(details, R.id.release_qrcode);
-        Bitmap qr = ((BitmapDrawable) ((ImageView) dialog().findViewById(R.id.ig_qrcode)).getDrawable()).getBitmap();
+        Bitmap qr = ((BitmapDrawable) ((ImageView) shown(R.id.ig_qrcode).findViewById(R.id.ig_qrcode)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         assertEquals("RP3", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(

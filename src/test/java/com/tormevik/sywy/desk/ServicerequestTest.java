@@ -43,7 +43,7 @@ public class ServicerequestTest extends DeskTest {
         RecyclerView[] types = new RecyclerView[1];
         waitFor(() -> {
             tap(form, R.id.tx_service_type);
-            types[0] = dialog().findViewById(R.id.recycler);
+            types[0] = shown(R.id.recycler).findViewById(R.id.recycler);
             if (types[0].getAdapter().getItemCount() > 0) return true;
             dialogClick(R.id.close);
             return false;
@@ -70,7 +70,7 @@ public class ServicerequestTest extends DeskTest {
         assertFalse(visible(details, R.id.la_opretion));
 
         tap(details, R.id.commit);
-        ((EditText) dialog().findViewById(R.id.content)).setText("已开放三号会议室");
+        ((EditText) shown(R.id.content).findViewById(R.id.content)).setText("已开放三号会议室");
         dialogClick(R.id.commit);
         waitFor(details::isFinishing);
         assertEquals("100000003", field("new_servicerequest", "SR1", "new_billstatus"));

@@ -274,7 +274,7 @@ public class EmployeeMainTest extends AppTest {
         click(main, R.id.la_about);
         started(AboutActivity.class);
         click(main, R.id.share_tencent);
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.share_to_qq));
+        assertNotNull(shown(R.id.share_to_qq));
         click(main, R.id.weateher_setting);
         started(SetWeatherActivity.class);
 

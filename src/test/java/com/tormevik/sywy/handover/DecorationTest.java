@@ -55,11 +55,11 @@ public class DecorationTest extends HandoverBase {
         waitFor(() -> count(lines) == 3 && text(check, R.id.choese_appuser).equals("王工,张工"));
         row(lines, 1).findViewById(R.id.contain_normal).performClick();
         row(lines, 2).findViewById(R.id.contain_error).performClick();
-        Dialog quest = dialog();
+        Dialog quest = shown(R.id.result);
         ((TextView) quest.findViewById(R.id.result)).setText("线槽外露");
         click(quest, R.id.dialog_commit);
         click(check, R.id.choese_appuser);
-        Dialog helpers = dialog();
+        Dialog helpers = shown(R.id.re_appuser);
         row(helpers.findViewById(R.id.re_appuser), 0).performClick();
         click(helpers, R.id.commit);
         assertEquals("王工", text(check, R.id.choese_appuser));
@@ -106,7 +106,7 @@ public class DecorationTest extends HandoverBase {
         waitFor(() -> count(lines) == 2);
         assertEquals("已复位", text(row(lines, 1), R.id.get_remark));
         click(details, R.id.tx_signature);
-        click(dialog(), R.id.commit);
+        click(shown(R.id.commit), R.id.commit);
         waitFor(() -> details.findViewById(R.id.la_sign).getVisibility() == View.VISIBLE);
         JsonObject accept = record("new_decorateaccept", "D3");
         assertEquals("100000002", accept.get("new_billstatus").getAsString());

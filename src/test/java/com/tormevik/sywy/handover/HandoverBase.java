@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,14 +21,11 @@ import com.tormevik.sywy.model.db.HotCell;
 import com.tormevik.sywy.model.db.Projectstandardline;
 import com.tormevik.sywy.model.db.new_questiontype1;
 
-import org.robolectric.shadows.ShadowDialog;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
@@ -46,6 +42,8 @@ abstract class HandoverBase extends AppTest {
     /** The employee logs in; answers once the base-data sync has filled the local tables these jobs read. */
     protected MainActivity employee() {
         MainActivity main = login("emp", "123456", MainActivity.class);
+        // The home screen's calls answer first: one of them shows the notification-access dialog.
+        quiet();
         waitFor(() -> SQLite.select().from(Projectstandardline.class).queryList().size() > 0
                 && SQLite.select().from(new_questiontype1.class).queryList().size() > 0);
         return main;
@@ -86,7 +84,7 @@ abstract class HandoverBase extends AppTest {
     protected void pickPhoto(AppCompatActivity screen, RecyclerView photos) throws IOException {
         int before = count(photos);
         row(photos, before - 1).findViewById(R.id.photo).performClick();
-        shadowOf((AlertDialog) dialog()).clickOnItem(1);
+        shadowOf((AlertDialog) shown(android.R.id.button1)).clickOnItem(1);
         File picked = new File(app.getCacheDir(), "picked.jpg");
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -110,12 +108,6 @@ abstract class HandoverBase extends AppTest {
     protected JsonObject record(String entity, String id) {
         for (JsonObject r : server.records(entity)) if (id.equals(r.get(entity + "id").getAsString())) return r;
         throw new AssertionError(entity + " " + id);
-    }
-
-    /** The dialog shown last, once drawn (a frame passes, as before a user's tap). */
-    protected Dialog dialog() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return ShadowDialog.getLatestDialog();
     }
 
     protected String text(AppCompatActivity activity, int id) {

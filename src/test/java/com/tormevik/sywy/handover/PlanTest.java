@@ -12,6 +12,7 @@ import com.tormevik.sywy.employee.activities.home.planline.PlanDetailsActivity;
 import com.tormevik.sywy.employee.activities.home.planline.planlineActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -85,7 +86,8 @@ public class PlanTest extends HandoverBase {
         PlanDetailsActivity details = details();
         click(details, R.id.commit);
         assertEquals("请填充反馈内容", toast());
-        assertFalse(dialog().isShowing());
+        // The loading dialog of the refused submit is gone.
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.getOwnerActivity() == details));
         assertEquals("100000001", plan().get("new_billstatus").getAsString());
 
         pickPhoto(details, details.findViewById(R.id.re_takephotos));

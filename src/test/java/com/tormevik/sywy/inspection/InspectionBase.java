@@ -1,7 +1,6 @@
 package com.tormevik.sywy.inspection;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -23,13 +22,11 @@ import com.tormevik.sywy.R;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -83,14 +80,6 @@ abstract class InspectionBase extends AppTest {
     protected void tap(View view) {
         view.performClick();
         idle();
-    }
-
-    /** The showing dialog that holds the view. */
-    protected static Dialog dialog(int id) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--)
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
-        throw new AssertionError("no dialog");
     }
 
     /** The server's record of an entity by its id. */

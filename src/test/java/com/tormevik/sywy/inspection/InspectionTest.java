@@ -125,7 +125,7 @@ public class InspectionTest extends InspectionBase {
         click(add, R.id.commit);
         assertEquals("请先签名", toast());
         click(add, R.id.do_signature);
-        Dialog signing = dialog(R.id.signature);
+        Dialog signing = shown(R.id.signature);
         sign(signing.findViewById(R.id.signature));
         tap(signing.findViewById(R.id.commit));
         click(add, R.id.commit);
@@ -148,7 +148,7 @@ public class InspectionTest extends InspectionBase {
         click(add, R.id.commit);
         assertEquals("请选择环境整改人", toast());
         click(add, R.id.la_app_choese);
-        Dialog pick = dialog(R.id.re_appuser);
+        Dialog pick = shown(R.id.re_appuser);
         tap(row(pick.findViewById(R.id.re_appuser), "王保洁"));
         tap(pick.findViewById(R.id.commit));
         click(add, R.id.commit);
@@ -233,7 +233,7 @@ public class InspectionTest extends InspectionBase {
     /** Marks the line not normal and types the feedback into the problem form; answers the form. */
     private View problem(InspectionAddActivity2 add, String line, String feedback) {
         tap(row(add.findViewById(R.id.inspection_point), line).findViewById(R.id.contain_error));
-        View f = dialog(R.id.dialog_commit).getWindow().getDecorView();
+        View f = shown(R.id.dialog_commit).getWindow().getDecorView();
         ((EditText) f.findViewById(R.id.result)).setText(feedback);
         return f;
     }

@@ -67,7 +67,7 @@ public class PatrolTest extends InspectionBase {
         started(PatrolAddActivity.class);
 
         tap(patrol.findViewById(R.id.submit));
-        android.app.Dialog remark = dialog(R.id.content);
+        android.app.Dialog remark = shown(R.id.content);
         ((android.widget.EditText) remark.findViewById(R.id.content)).setText("一切正常");
         tap(remark.findViewById(R.id.commit));
         waitFor(() -> "提交成功".equals(toast()));
@@ -181,7 +181,7 @@ public class PatrolTest extends InspectionBase {
     /** Picks a person in the chooser that the field opens. */
     private void choose(ChangePatrolUserActivity change, int field, String name) {
         click(change, field);
-        android.app.Dialog pick = dialog(R.id.re_appuser);
+        android.app.Dialog pick = shown(R.id.re_appuser);
         tap(row(pick.findViewById(R.id.re_appuser), name));
         tap(pick.findViewById(R.id.commit));
     }

@@ -17,7 +17,6 @@ import com.tormevik.sywy.employee.activities.home.enginrepair.EnginrepairDetails
 import com.tormevik.sywy.employee.activities.home.enginrepair.EqutakmatAddActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -82,7 +81,7 @@ public class RepairTest extends Steps {
         tap(panel.findViewById(R.id.la_startDate));
         pickDate(2024, 6, 15);
         tap(panel.findViewById(R.id.la_people));
-        Dialog people = ShadowDialog.getLatestDialog();
+        Dialog people = shown(R.id.re_appuser);
         tapRow(people.findViewById(R.id.re_appuser), R.id.name, "张工");
         tap(people.findViewById(R.id.commit));
         tap(panel.findViewById(R.id.commit));
@@ -101,7 +100,7 @@ public class RepairTest extends Steps {
         assertEquals("100000000", record("new_enginrepair", "E2").get("new_billstatus").getAsString());
 
         click(details, R.id.use_people);
-        Dialog people = ShadowDialog.getLatestDialog();
+        Dialog people = shown(R.id.re_primarypeople);
         tapRow(people.findViewById(R.id.re_primarypeople), R.id.name, "王师傅");
         tap(people.findViewById(R.id.ig_help));
         tapRow(people.findViewById(R.id.re_helppeople), R.id.name, "张工");
@@ -132,7 +131,7 @@ public class RepairTest extends Steps {
         waitFor(() -> details.findViewById(R.id.la_opretion).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, details.findViewById(R.id.customer_sign).getVisibility());
         click(details, R.id.customer_sign);
-        Dialog sign = ShadowDialog.getLatestDialog();
+        Dialog sign = shown(R.id.signature);
         View pad = sign.findViewById(R.id.signature);
         pad.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         pad.layout(0, 0, 600, 300);
@@ -154,8 +153,8 @@ public class RepairTest extends Steps {
         waitFor(() -> details.findViewById(R.id.put_people).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, details.findViewById(R.id.la_opretion).getVisibility());
         click(details, R.id.close_task);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.commit));
-        Dialog reason = ShadowDialog.getLatestDialog();
+        tap(shown(R.id.commit).findViewById(R.id.commit));
+        Dialog reason = shown(R.id.content);
         tap(reason.findViewById(R.id.commit));
         assertEquals("请填写处理内容", toast());
         ((EditText) reason.findViewById(R.id.content)).setText("业主取消报修");

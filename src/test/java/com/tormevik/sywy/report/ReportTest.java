@@ -21,7 +21,6 @@ import com.tormevik.sywy.model.db.UploadPhoto;
 import com.tormevik.sywy.model.db.UploadPhoto_Table;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -139,7 +138,7 @@ public class ReportTest extends Steps {
         pickDate(2024, 6, 1);
         ((EditText) panel.findViewById(R.id.report_content)).setText("漏水");
         tap(panel.findViewById(R.id.la_people));
-        Dialog people = ShadowDialog.getLatestDialog();
+        Dialog people = shown(R.id.re_appuser);
         tapRow(people.findViewById(R.id.re_appuser), R.id.name, "张工");
         tap(people.findViewById(R.id.commit));
         tap(panel.findViewById(R.id.commit));
@@ -166,7 +165,7 @@ public class ReportTest extends Steps {
         click(helpers, R.id.commit);
         back(put, helpers);
         click(put, R.id.getquestiontype);
-        Dialog types = ShadowDialog.getLatestDialog();
+        Dialog types = shown(R.id.re_appuser);
         tapRow(types.findViewById(R.id.re_appuser), R.id.name, "水电");
         tap(types.findViewById(R.id.commit));
         assertEquals("王师傅", text(put.getWindow().getDecorView(), R.id.user_old));

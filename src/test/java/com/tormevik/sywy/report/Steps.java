@@ -24,7 +24,6 @@ import com.tormevik.sywy.R;
 import com.tormevik.sywy.employee.activities.MainActivity;
 import com.tormevik.sywy.model.db.Commercialassets;
 
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -46,6 +45,8 @@ abstract class Steps extends AppTest {
     /** Logs in, waits for the base-data sync (the staff table the pickers read) and taps the home cell with this title. */
     protected void home(String user, int label) {
         MainActivity main = login(user, "123456", MainActivity.class);
+        // The home screen's calls answer first: one of them shows the notification-access dialog.
+        quiet();
         waitFor(() -> SQLite.select().from(Commercialassets.class).queryList().size() > 0);
         tapRow(main.findViewById(R.id.rv_common), R.id.txt_home_title, main.getString(label));
     }
@@ -102,7 +103,7 @@ abstract class Steps extends AppTest {
 
     /** Sets a date picker the screen opened and confirms it. */
     protected void pickDate(int year, int month, int day) {
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog d = (DatePickerDialog) shown(android.R.id.button1);
         d.updateDate(year, month - 1, day);
         tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
     }
@@ -120,7 +121,7 @@ abstract class Steps extends AppTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         lay(photos);
         tap(photos.getChildAt(before - 1).findViewById(R.id.photo));
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        shadowOf((AlertDialog) shown(android.R.id.button1)).clickOnItem(0);
         Intent camera;
         do camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction()));

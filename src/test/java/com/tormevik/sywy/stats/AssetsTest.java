@@ -17,7 +17,6 @@ import com.tormevik.sywy.employee.activities.home.commercialassetscheck.Commerci
 import com.tormevik.sywy.model.db.new_commercialassets;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -56,8 +55,7 @@ public class AssetsTest extends EmployeeTest {
         check.onBackPressed();
 
         CommercialassetscheckActivity resumed = start(list);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.commit));
+        tap(shown(R.id.commit).findViewById(R.id.commit));
         View row = row(resumed.getWindow().getDecorView(), R.id.no, "SG-001");
         assertEquals("8", text(row, R.id.quantity));
         assertEquals("5", text(resumed.getWindow().getDecorView(), R.id.month));
@@ -94,7 +92,7 @@ public class AssetsTest extends EmployeeTest {
 
     /** Picks a row of the open choice dialog and confirms it. */
     private void choose(int item) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) shown(android.R.id.button1);
         shadowOf(dialog).clickOnItem(item);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -19,7 +19,6 @@ import com.tormevik.sywy.employee.activities.MainActivity;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,6 +43,8 @@ public abstract class EmployeeTest extends AppTest {
 
     protected MainActivity main() {
         MainActivity main = login("emp", "123456", MainActivity.class);
+        // The home screen's calls answer first: one of them shows the notification-access dialog.
+        quiet();
         waitFor(() -> ((ViewGroup) main.findViewById(R.id.rv_gongcheng)).getChildCount() > 0);
         return main;
     }
@@ -88,7 +89,7 @@ public abstract class EmployeeTest extends AppTest {
         RecyclerView strip = form.findViewById(R.id.take_photo);
         int count = strip.getAdapter().getItemCount();
         strip.getChildAt(strip.getChildCount() - 1).findViewById(R.id.photo).performClick();
-        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        shadowOf((android.app.AlertDialog) shown(android.R.id.button1)).clickOnItem(1);
         File picture = new File(app.getCacheDir(), "picture" + count + ".png");
         try {
             Files.write(picture.toPath(), Base64.getDecoder().decode(PNG));
@@ -106,7 +107,7 @@ public abstract class EmployeeTest extends AppTest {
         click(screen, R.id.search);
         View panel = shadowOf(app).getLatestPopupWindow().getContentView();
         panel.findViewById(R.id.la_startDate).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog picker = (DatePickerDialog) shown(android.R.id.button1);
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

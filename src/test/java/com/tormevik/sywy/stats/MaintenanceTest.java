@@ -11,7 +11,6 @@ import com.tormevik.sywy.employee.activities.home.weibao.GcwbListActivity;
 import com.tormevik.sywy.employee.activities.home.weibao.GcwbQuestListActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +31,7 @@ public class MaintenanceTest extends EmployeeTest {
         assertEquals(View.VISIBLE, room.findViewById(R.id.tv_SignIn).getVisibility());
 
         tap(row(root, R.id.tv_MettersName, "检查压缩机").findViewById(R.id.llay_Photo));
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = shown(R.id.result).getWindow().getDecorView();
         ((TextView) dialog.findViewById(R.id.result)).setText("压缩机异响");
         tap(dialog.findViewById(R.id.dialog_commit));
         assertEquals("请上传照片！", toast());
