@@ -166,9 +166,11 @@ public abstract class AppTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** Taps a view as a user can: only one that is shown and has room on the screen. */
     protected void click(AppCompatActivity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull(view);
+        assertTrue("not shown: " + activity.getResources().getResourceEntryName(id), view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
