@@ -770,12 +770,15 @@ class Routes {
         });
         hooks.put("chuser", (c, t) -> {
             String today = c.db.now().substring(0, 10);
-            for (JsonObject r : c.db.t("new_routinginspection"))
-                if (c.form.getOrDefault("new_fromappuserid", "").equals(s(r, "new_appuserid")) && (s(r, "new_date") == null || s(r, "new_date").compareTo(today) >= 0)) {
+            for (JsonObject r : c.db.t("new_routinginspection")) {
+                // A round is handed over until the day it ends (new_todate, else its day).
+                String end = s(r, "new_todate") != null ? s(r, "new_todate") : s(r, "new_date");
+                if (c.form.getOrDefault("new_fromappuserid", "").equals(s(r, "new_appuserid")) && (end == null || end.compareTo(today) >= 0)) {
                     r.addProperty("new_appuserid", c.form.get("new_toappuserid"));
                     r.remove("new_appuseridname");
                     c.db.fillNames(r);
                 }
+            }
         });
         hooks.put("repadd", (c, t) -> {
             for (JsonObject e : t) {

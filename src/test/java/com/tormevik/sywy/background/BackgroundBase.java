@@ -30,13 +30,15 @@ abstract class BackgroundBase extends AppTest {
     @Override
     protected void data(JsonObject data) {
         merge(data, "/background.json");
-        // The user's patrol round R9 is due now.
-        SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        // The user's patrol round R9 is due now: each end a day and a time of day, which the app joins.
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd"), time = new SimpleDateFormat("HH:mm");
         long now = System.currentTimeMillis();
+        Date from = new Date(now - 3600000), to = new Date(now + 3600000);
         JsonObject round = data.getAsJsonArray("new_routinginspection").get(0).getAsJsonObject();
-        round.addProperty("new_begintimename", minute.format(new Date(now - 3600000)));
-        round.addProperty("new_endtimename", minute.format(new Date(now + 3600000)));
-        round.addProperty("new_date", minute.format(new Date(now)).substring(0, 10));
+        round.addProperty("new_date", day.format(from));
+        round.addProperty("new_begintimename", time.format(from));
+        round.addProperty("new_todate", day.format(to));
+        round.addProperty("new_endtimename", time.format(to));
         // The picture of report RF9 (and of its repair E9), already on the picture host.
         data.getAsJsonObject("files").addProperty("/UploadFile/new_reportform/images/r9.jpg",
                 "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEUlEQVR4nGP4z8AARGDiPwMAHfAD/aAzCYkAAAAASUVORK5CYII=");

@@ -43,15 +43,16 @@ public class PatrolTest extends InspectionBase {
     @Override
     protected void data(JsonObject data) {
         merge(data, "/patrol.json");
-        // Two rounds of the user due now: the daily one along route R1, the car park one along R2
+        // Two rounds of the user due now: the daily one along route R1, the car park one along R2.
+        // The wire gives each end as a day (new_date, new_todate) and a time of day, which the app joins.
         long now = System.currentTimeMillis();
-        SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(now));
-        String from = minute.format(new Date(now - 3600000)), to = minute.format(new Date(now + 3600000));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd"), time = new SimpleDateFormat("HH:mm");
+        Date from = new Date(now - 3600000), to = new Date(now + 3600000);
         for (String[] r : new String[][]{{"RI1", "R1", "100000000"}, {"RI2", "R2", "100000001"}})
             data.getAsJsonArray("new_routinginspection").add(new JsonParser().parse("{new_routinginspectionid:" + r[0] + ",new_inspectionid:" + r[1]
-                    + ",new_type:" + r[2] + ",new_appuserid:U1,new_servicecenterid:SC1,new_genesisfield:new_genesis1,new_date:'" + day
-                    + " 00:00:00',new_begintimename:'" + from + "',new_endtimename:'" + to + "'}"));
+                    + ",new_type:" + r[2] + ",new_appuserid:U1,new_servicecenterid:SC1,new_genesisfield:new_genesis1,new_date:'" + day.format(from)
+                    + " 00:00:00',new_begintimename:'" + time.format(from) + "',new_todate:'" + day.format(to)
+                    + " 00:00:00',new_endtimename:'" + time.format(to) + "'}"));
     }
 
     /** J27: the points of the round due now, in the route's order; the round is sent with a remark. */
@@ -139,7 +140,7 @@ public class PatrolTest extends InspectionBase {
         assertEquals("1", text(day, R.id.has_error));
         tap(day);
         PatrolHistoryActivity rounds = next(PatrolHistoryActivity.class);
-        tap(row(rounds.findViewById(R.id.recycler_patrol_history), "05月01日 2024-05-01 08:00-2024-05-01 10:00"));
+        tap(row(rounds.findViewById(R.id.recycler_patrol_history), "05月01日 08:00-10:00"));
         PatrolDetailsActivity details = next(PatrolDetailsActivity.class);
         assertEquals("夜班交接", text(details, R.id.remark));
         RecyclerView lines = details.findViewById(R.id.recyclerview);
