@@ -143,6 +143,8 @@ public class CustomerTest extends AppTest {
         click(list, R.id.add);
         Intent started = forResult(list, i -> i.getComponent() != null);
         CustomerReportAddActivity add = open(CustomerReportAddActivity.class, new Intent(started));
+        assertEquals("咨询", text(add.getWindow().getDecorView(), R.id.type2));
+        assertEquals("公区", text(add.getWindow().getDecorView(), R.id.location1));
         click(add, R.id.type2);
         click(add, R.id.location1);
         type(add, R.id.ed_location, "丙公司会议室");

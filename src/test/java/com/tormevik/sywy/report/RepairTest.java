@@ -187,6 +187,7 @@ public class RepairTest extends Steps {
         goods(form, 0, "灯管", "4");
         click(form, R.id.add_good);
         goods(form, 2, "镇流器", "2");
+        assertEquals("有其他材料", text(form.getWindow().getDecorView(), R.id.location1));
         click(form, R.id.location1);
         type(form, R.id.description, "车库B区照明");
         click(form, R.id.commit);

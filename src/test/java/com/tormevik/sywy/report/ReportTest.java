@@ -58,6 +58,7 @@ public class ReportTest extends Steps {
         ReportActivity list = reports("emp");
         click(list, R.id.add);
         InspectionAddDetailsActivity form = next(InspectionAddDetailsActivity.class);
+        assertEquals("报事", text(form.getWindow().getDecorView(), R.id.type1));
         click(form, R.id.type1);
         click(form, R.id.location2);
         click(form, R.id.ed_report_customer);
