@@ -10,6 +10,7 @@ import com.tormevik.sywy.employee.activities.home.spaceReservation.SpaceReservat
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J70 space reservations (GDSERVICE): the bookings of a resource type by status, a booked slot written off. */
 public class SpaceTest extends EmployeeTest {
@@ -21,7 +22,10 @@ public class SpaceTest extends EmployeeTest {
         SpaceReservationDetailsActivity details = next(SpaceReservationDetailsActivity.class);
         waitFor(() -> text(details.getWindow().getDecorView(), R.id.tv_adress).equals("三楼大会议室"));
         assertEquals("核销中", text(details.getWindow().getDecorView(), R.id.tv_isConfirm));
-        ((View) row(details.getWindow().getDecorView(), R.id.tv_content, "2024-05-03 09:00-10:00").getParent()).performClick();
+        // The slots stand one under another.
+        View nine = (View) row(details.getWindow().getDecorView(), R.id.tv_content, "2024-05-03 09:00-10:00").getParent();
+        assertTrue(nine.getBottom() <= ((View) row(details.getWindow().getDecorView(), R.id.tv_content, "2024-05-03 10:00-11:00").getParent()).getTop());
+        nine.performClick();
         SpaceReservationConfirmActivity confirm = forResult(details, SpaceReservationConfirmActivity.class);
         click(confirm, R.id.confirm);
         answer(details, confirm);
