@@ -205,6 +205,9 @@ public class AcountTest extends AppTest {
     @Test
     public void customerLogsOutFromSettings() {
         MainActivityCustomer main = settings("cus");
+        for (int twin : new int[]{R.id.btn_qrcode, R.id.la_share, R.id.btn_exit, R.id.la_choeseservice, R.id.btn_aboot,
+                R.id.btn_clear_cache, R.id.btn_updatapassword, R.id.btn_updata_sencond_password})
+            assertNull(main.findViewById(twin));
         click(main, R.id.bt_loginout);
         dialogClick(R.id.commit);
         next(LoginActivity.class);

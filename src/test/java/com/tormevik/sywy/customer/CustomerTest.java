@@ -68,6 +68,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -178,6 +179,8 @@ public class CustomerTest extends AppTest {
         row(waiting, 0).performClick();
         CustomerReportDetailsActivity details = next(CustomerReportDetailsActivity.class);
         View screen = details.getWindow().getDecorView();
+        assertNull(details.findViewById(R.id.toengineerepair));
+        assertNull(details.findViewById(R.id.commitbtn));
         RecyclerView materials = details.findViewById(R.id.recyclerview_equtakmat);
         waitFor(() -> shows(materials, "压缩机"));
         assertEquals("待确认", text(screen, R.id.service_statu));

@@ -21,6 +21,7 @@ import com.tormevik.sywy.employee.activities.home.report.ReportCustomerActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,7 @@ public class MailpackageTest extends DeskTest {
         tapRow(sent, 0);
 
         MailpackageDetails2Activity details = next(MailpackageDetails2Activity.class);
+        for (int twin : new int[]{R.id.ll_delivelyDetails, R.id.get_qr, R.id.setExpStatus}) assertNull(details.findViewById(twin));
         // The loaded record fills the company field: it must be in before the scan fills it.
         quiet();
         waitFor(() -> visible(details, R.id.ll_qr));

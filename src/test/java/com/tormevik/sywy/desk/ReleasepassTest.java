@@ -25,6 +25,7 @@ import com.tormevik.sywy.employee.activities.home.Releasepass.ReleasepassDetails
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -167,6 +168,7 @@ public class ReleasepassTest extends DeskTest {
         ReleasepassDetailsCusActivity details = next(ReleasepassDetailsCusActivity.class);
         tap(details, R.id.updata);
         ReleasepassUpdateActivity edit = next(ReleasepassUpdateActivity.class);
+        assertNull(edit.findViewById(R.id.addGoods));
         RecyclerView goods = rows(edit.findViewById(R.id.ir_goods), 4);
         assertEquals("桌子", text(row(goods, 1), R.id.content));
         typeGoods(goods, 1, "桌子", "3");

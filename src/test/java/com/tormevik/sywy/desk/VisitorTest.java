@@ -13,6 +13,7 @@ import com.tormevik.sywy.employee.activities.home.visitor.VisitorDetailsActivity
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
@@ -31,6 +32,7 @@ public class VisitorTest extends DeskTest {
         assertEquals("陈先生", text(row(rows(tab(desk, 2), 1), 0), R.id.new_visito));
         scan(desk, R.id.qr_code, "LV1");
         VisitorDetailsActivity details = next(VisitorDetailsActivity.class);
+        assertNull(details.findViewById(R.id.btn_agree));
         assertEquals("来访科技", shown(details, R.id.new_mobile2));
         type(details, R.id.release_code, "PC001");
         tap(details, R.id.release);

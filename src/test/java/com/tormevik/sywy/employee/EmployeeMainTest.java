@@ -63,6 +63,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -136,6 +137,7 @@ public class EmployeeMainTest extends AppTest {
             if ("停水通知".equals(text(banner.getChildAt(i), R.id.tx_content))) banner.getChildAt(i).performClick();
         assertEquals("N1", started(NewsDetailsActivity.class).getStringExtra("new_infodiffusionid"));
 
+        assertNull(main.findViewById(R.id.tv_more_news)); // one "More news", the one that works
         click(main, R.id.more_news);
         NewsActivity news = next(NewsActivity.class);
         RecyclerView list = news.findViewById(R.id.recycler_news);
@@ -250,6 +252,7 @@ public class EmployeeMainTest extends AppTest {
         photo.setModulePage("reportformImg");
         photo.save();
         tab(main, R.id.action_mine);
+        for (int twin : new int[]{R.id.user_helper, R.id.about_im, R.id.sync_data}) assertNull(main.findViewById(twin));
         Switch wifiOnly = main.findViewById(R.id.sw_upload);
         wifiOnly.setChecked(true);
         assertTrue(Account.isupfileinwifi());
@@ -288,6 +291,7 @@ public class EmployeeMainTest extends AppTest {
     @Test
     public void myDetailsShowsTheUserAndSyncsAgain() {
         MainActivity main = main("emp");
+        assertNull(main.findViewById(R.id.ll_mydetails));
         click(main, R.id.portrait);
         MyDetailsActivity details = next(MyDetailsActivity.class);
         assertEquals("工程部", shown(details, R.id.department));

@@ -35,6 +35,7 @@ import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,7 @@ public class InspectionTest extends InspectionBase {
 
         tap(row(all, "一号楼大堂").findViewById(R.id.inspection_uncompeted));
         InspectionAddActivity2 add = next(InspectionAddActivity2.class);
+        for (int twin : new int[]{R.id.finish, R.id.add, R.id.delete_sign, R.id.tv_point_add}) assertNull(add.findViewById(twin));
         waitFor(() -> lines(add).size() == 4);
         assertEquals("一号楼大堂", text(add, R.id.location_name));
     }

@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,7 @@ public class RepairTest extends Steps {
     @Test
     public void executorAcceptsAddsHelperAndCompletes() throws Exception {
         EnginrepairDetailsActivity details = order("wk", "GD0002");
+        assertNull(details.findViewById(R.id.img_back));
         waitFor(() -> details.findViewById(R.id.la_opretion).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, details.findViewById(R.id.get_enginrepair).getVisibility());
         click(details, R.id.get_enginrepair);

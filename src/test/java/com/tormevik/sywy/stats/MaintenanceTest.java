@@ -14,6 +14,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J71 maintenance orders, J72 doing one (scanned sign-in, items with or without photo, a problem), J73 verifying it. */
@@ -27,6 +28,7 @@ public class MaintenanceTest extends EmployeeTest {
         waitFor(() -> text(root, R.id.tv_wbTitle).equals("空调维保") && root.findViewById(R.id.tv_MettersName) != null);
         View room = row(root, R.id.tv_GroupName, "一号机房");
         assertEquals(View.GONE, room.findViewById(R.id.tv_SignIn).getVisibility());
+        assertNull(order.findViewById(R.id.llay_scanCode)); // one "scan code", the one that works
         scan(order, R.id.llay_ScanCode, "POS-1");
         assertEquals(View.VISIBLE, room.findViewById(R.id.tv_SignIn).getVisibility());
 
