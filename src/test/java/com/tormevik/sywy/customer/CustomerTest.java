@@ -68,6 +68,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -143,6 +144,8 @@ public class CustomerTest extends AppTest {
         click(list, R.id.add);
         Intent started = forResult(list, i -> i.getComponent() != null);
         CustomerReportAddActivity add = open(CustomerReportAddActivity.class, new Intent(started));
+        assertEquals("咨询", text(add.getWindow().getDecorView(), R.id.type2));
+        assertEquals("公区", text(add.getWindow().getDecorView(), R.id.location1));
         click(add, R.id.type2);
         click(add, R.id.location1);
         type(add, R.id.ed_location, "丙公司会议室");
@@ -176,6 +179,8 @@ public class CustomerTest extends AppTest {
         row(waiting, 0).performClick();
         CustomerReportDetailsActivity details = next(CustomerReportDetailsActivity.class);
         View screen = details.getWindow().getDecorView();
+        assertNull(details.findViewById(R.id.toengineerepair));
+        assertNull(details.findViewById(R.id.commitbtn));
         RecyclerView materials = details.findViewById(R.id.recyclerview_equtakmat);
         waitFor(() -> shows(materials, "压缩机"));
         assertEquals("待确认", text(screen, R.id.service_statu));

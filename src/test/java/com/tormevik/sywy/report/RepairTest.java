@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,7 @@ public class RepairTest extends Steps {
     @Test
     public void executorAcceptsAddsHelperAndCompletes() throws Exception {
         EnginrepairDetailsActivity details = order("wk", "GD0002");
+        assertNull(details.findViewById(R.id.img_back));
         waitFor(() -> details.findViewById(R.id.la_opretion).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, details.findViewById(R.id.get_enginrepair).getVisibility());
         click(details, R.id.get_enginrepair);
@@ -187,6 +189,7 @@ public class RepairTest extends Steps {
         goods(form, 0, "灯管", "4");
         click(form, R.id.add_good);
         goods(form, 2, "镇流器", "2");
+        assertEquals("有其他材料", text(form.getWindow().getDecorView(), R.id.location1));
         click(form, R.id.location1);
         type(form, R.id.description, "车库B区照明");
         click(form, R.id.commit);
