@@ -296,12 +296,6 @@ class Routes {
         Records db = c.db;
         Map<String, String> form = new LinkedHashMap<>(c.form);
         String json = form.remove("table");
-        if (empty(json))
-            for (Map.Entry<String, String> e : form.entrySet())
-                if (e.getValue() != null && e.getValue().trim().startsWith("{\"table")) {
-                    json = form.remove(e.getKey());
-                    break;
-                }
         JsonObject tbl = empty(json) ? null : new JsonParser().parse(json).getAsJsonObject();
         String fk = rt.parent == null ? null : Records.idField(rt.parent), fkValue = fk == null ? null : form.get(fk);
         String formIdField = null, formId = null;
@@ -644,7 +638,7 @@ class Routes {
             JsonObject h = c.db.byId(c.rt.parent, c.form.get(fk));
             if (h == null) return;
             for (String f : new String[]{"new_otherappuserid", "new_checkideal", "new_picture"})
-                if (!empty(c.form.get(f)) && !c.form.get(f).trim().startsWith("{")) h.addProperty(f, c.form.get(f));
+                if (!empty(c.form.get(f))) h.addProperty(f, c.form.get(f));
             if ("100000000".equals(s(h, "new_billstatus")) || empty(s(h, "new_billstatus"))) h.addProperty("new_billstatus", "100000001");
             h.addProperty("new_finishtime", c.db.now());
             boolean open = false;

@@ -159,7 +159,7 @@ public class DecorateaccepllinevalidationActivity extends Activity {
         table.setTable(inspectionlineResults);
         String jsonString = JsonUtil.toJson(table);
 
-        NetMannager.new_decorateacceptlineUpdate(decorateaccepId, helpPeople, fieldName, fieldValue, jsonString, new DataSource.Callback() {
+        NetMannager.new_decorateacceptlineUpdate(decorateaccepId, helpPeople, jsonString, fieldName, fieldValue, new DataSource.Callback() {
             @Override
             public void onDataNotAvailable(String tag, @StringRes int strRes, String message) {
                 dismissDialog();
