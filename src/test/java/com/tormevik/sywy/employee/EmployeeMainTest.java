@@ -28,6 +28,7 @@ import com.tormevik.sywy.employee.activities.AboutActivity;
 import com.tormevik.sywy.employee.activities.MainActivity;
 import com.tormevik.sywy.employee.activities.MyDetailsActivity;
 import com.tormevik.sywy.employee.activities.SetWeatherActivity;
+import com.tormevik.sywy.employee.activities.home.Inspection.InspectionAddActivity2;
 import com.tormevik.sywy.employee.activities.home.Inspection.InspectionTaskActivity;
 import com.tormevik.sywy.employee.activities.home.SystemHelpActivity;
 import com.tormevik.sywy.employee.activities.home.news.NewsActivity;
@@ -234,6 +235,18 @@ public class EmployeeMainTest extends AppTest {
         click(main, R.id.readcomit);
         assertEquals("请先选择消息", toast());
         assertEquals("false", message("M2").get("new_read").getAsString());
+    }
+
+    @Test
+    public void supervisionMessageOpensItsOwnRecord() {
+        MainActivity main = main("emp2");
+        tab(main, R.id.action_mannager);
+        RecyclerView list = main.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        InspectionAddActivity2 add = open(InspectionAddActivity2.class, started(InspectionAddActivity2.class));
+        assertEquals("二号楼电梯厅", shown(add, R.id.location_name));
+        waitFor(() -> "true".equals(message("M4").get("new_read").getAsString()));
     }
 
     @Test

@@ -688,7 +688,7 @@ public class TaskMannagerFragment extends Fragment implements DataSource.Callbac
             break;
             //服务监督
             default: {
-                NetMannager.new_servicesupervisionList(1, 1, "", "", "", new_type, null, "", "", inspectionCallBack);
+                NetMannager.new_servicesupervisionList(1, 1, regardingobjectid, "", "", new_type, null, "", "", inspectionCallBack);
             }
             break;
         }
