@@ -13,6 +13,7 @@ import com.tormevik.sywy.employee.activities.home.planline.planlineActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -90,7 +91,15 @@ public class PlanTest extends HandoverBase {
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.getOwnerActivity() == details));
         assertEquals("100000001", plan().get("new_billstatus").getAsString());
 
-        pickPhoto(details, details.findViewById(R.id.re_takephotos));
+        // Take photo (the screen's own camera) and choose file (the album) join the feedback's photos.
+        RecyclerView photos = details.findViewById(R.id.re_takephotos);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        click(details, R.id.take_photo);
+        answer(details);
+        waitFor(() -> count(photos) == 2);
+        click(details, R.id.choese_file);
+        answer(details);
+        waitFor(() -> count(photos) == 3);
         type(details, R.id.ed_remark, "演练完成");
         click(details, R.id.commit);
         waitFor(() -> details.findViewById(R.id.la_compete).getVisibility() == View.VISIBLE);
@@ -98,7 +107,8 @@ public class PlanTest extends HandoverBase {
         JsonObject plan = plan();
         assertEquals("100000002", plan.get("new_billstatus").getAsString());
         assertEquals("演练完成", plan.get("new_finishfeedback").getAsString());
-        assertTrue(stored("/UploadFile/new_serviceplanline/images/" + plan.get("new_picture").getAsString()));
-        assertFalse(plan.get("new_picture").getAsString().contains("#"));
+        String[] names = plan.get("new_picture").getAsString().split("#");
+        assertEquals(2, names.length);
+        for (String name : names) assertTrue(stored("/UploadFile/new_serviceplanline/images/" + name));
     }
 }

@@ -238,7 +238,7 @@ public class PlanDetailsActivity extends Activity {
                 if (!parent.exists()) {
                     parent.mkdirs();
                 }
-                // Stored so addPhoto() can find the camera output after the activity result
+                // Stored so onActivityResult() can find the camera output after the result
                 // returns; the timestamp keeps names unique.
                 lastPhotoPath = parent.getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg";
                 CallSystemApp.callCamera(this, lastPhotoPath);
@@ -291,7 +291,7 @@ public class PlanDetailsActivity extends Activity {
     //选择文件
     @OnClick(R.id.choese_file)
     void choeseFile(){
-
+        takePhotoHelper.addPhotoByLocal();
     }
 
     void getData() {
@@ -465,10 +465,14 @@ public class PlanDetailsActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled or failed results are not passed to the photo helper.
+        // Cancelled or failed results are not passed to the photo helper. The screen's own camera
+        // wrote to lastPhotoPath; that picture joins the helper's photos. The helper's camera uses
+        // the same request code 100 with its own path, so lastPhotoPath is cleared once answered.
         if (resultCode == android.app.Activity.RESULT_OK){
-            takePhotoHelper.addPhoto(requestCode,null,data);
+            if (requestCode == 100 && lastPhotoPath != null) takePhotoHelper.savePic(new File(lastPhotoPath), true);
+            else takePhotoHelper.addPhoto(requestCode,null,data);
         }
+        if (requestCode == 100) lastPhotoPath = null;
     }
 
     /**
