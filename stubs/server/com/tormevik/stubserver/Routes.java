@@ -99,7 +99,7 @@ class Routes {
             "/new_inspectionprojectsum.aspx X new_inspectionproject a:new_billstatu>new_billstatus d:new_fromdate h:sum",
             "/new_inspectionlinehistory.aspx L new_reportform", "/new_inspectionlinehistoryforproject.aspx L new_routinginspectionline",
             "/new_meterlist.aspx L new_meter", "/new_meterreadinglist.aspx L new_meterreading d:new_time",
-            "/new_meterreadingadd.aspx A new_meterreading c1:new_meterreadingline new_billstatus=?100000001",
+            "/new_meterreadingadd.aspx A new_meterreading c1:new_meterreadingline new_billstatus=?100000001 new_appuserid=?$user",
             "/new_meterreadinglinelist.aspx L new_meterreadingline",
             "/new_routinginspectionlist.aspx L new_routinginspection a:new_billstatu>new_billstatus d:new_date",
             "/new_routinginspectionsum.aspx X new_routinginspection a:new_billstatu>new_billstatus d:new_date h:sum",

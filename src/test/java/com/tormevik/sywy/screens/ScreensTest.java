@@ -1,6 +1,7 @@
 package com.tormevik.sywy.screens;
 
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -65,7 +66,8 @@ public class ScreensTest extends EmployeeTest {
 
     @Test
     public void newMeterReadingFromTheMaintenanceList() {
-        GcwbListActivity gcwb = cell(main(), R.string.label_home_item_gcwb, GcwbListActivity.class);
+        MainActivity main = main();
+        GcwbListActivity gcwb = cell(main, R.string.label_home_item_gcwb, GcwbListActivity.class);
         click(gcwb, R.id.add);
         MeterReadingDetailsActivity reading = forResult(gcwb, MeterReadingDetailsActivity.class);
         View root = reading.getWindow().getDecorView();
@@ -83,6 +85,13 @@ public class ScreensTest extends EmployeeTest {
         assertEquals(3, lines.size());
         assertEquals(head.get("new_meterreadingid"), lines.get(2).get("new_meterreadingid"));
         assertEquals(100, lines.get(2).get("new_thisuser").getAsInt());
+        // The server knows the reader from the token; the reading list loads with the new reading.
+        assertEquals("U1", head.get("new_appuserid").getAsString());
+        MeterReadingListActivity list = cell(main, R.string.label_home_item_gccb, MeterReadingListActivity.class);
+        RecyclerView all = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyler_report);
+        String time = head.get("new_time").getAsString();
+        waitFor(() -> shows(all, R.id.tv_time, time) && all.getAdapter().getItemCount() == 2);
+        assertEquals("张工", text(row(all, R.id.tv_time, time), R.id.tv_operationer));
     }
 
     @Test

@@ -213,7 +213,6 @@ public class MeterReadingDetailsActivity extends Activity {
         meterreadingAdd.setNew_billstatus(2);
         meterreadingAdd.setNew_time(DateUtil.date2Str(new Date(), "yyyy-MM-dd HH:mm:ss"));
         meterreadingAdd.setNew_type(new_type);
-        meterreadingAdd.setNew_user(Account.getUserId());
         List<MeterreadingAdd> heads = new ArrayList<>();
         heads.add(meterreadingAdd);
         Table2<MeterreadingAdd, MeterredingAddList> table2 = new Table2<>();
