@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.Settings;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.tormevik.sywy.customer.activities.home.report.CustomerReportDetailsAc
 import com.tormevik.sywy.employee.activities.MainActivity;
 import com.tormevik.sywy.employee.activities.home.report.ReportDetailsActivity;
 import com.tormevik.sywy.employee.activities.login.LoginActivity;
+import com.tormevik.sywy.employee.receiver.MessageNotificationReceiver;
 import com.tormevik.sywy.employee.receiver.ScreenReceiver;
 import com.tormevik.sywy.employee.service.SupperNotificationListenerService;
 import com.tormevik.sywy.model.card.Taskhistory;
@@ -126,6 +128,16 @@ public class PushTest extends BackgroundBase {
         notification("新报事").contentIntent.send();
         CustomerReportDetailsActivity report = next(CustomerReportDetailsActivity.class);
         waitFor(() -> "墙面渗水".equals(text(report.getWindow().getDecorView(), R.id.content)));
+    }
+
+    /** A tap on the launcher badge's notification (its broadcast to the receiver) opens the account's main screen. */
+    @Test
+    public void badgeTapOpensTheMainScreen() {
+        login("emp", "123456", MainActivity.class);
+        settle();
+        app.sendBroadcast(new Intent("android.intent.action.MsgMark").setComponent(new ComponentName(app, MessageNotificationReceiver.class)));
+        MainActivity main = next(MainActivity.class);
+        waitFor(() -> ((RecyclerView) main.findViewById(R.id.rv_common)).getAdapter().getItemCount() > 0);
     }
 
     /** The listener is declared with its permission; the home screen asks for the access; once bound, it watches the screen. */

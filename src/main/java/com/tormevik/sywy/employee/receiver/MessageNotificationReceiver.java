@@ -51,16 +51,16 @@ public class MessageNotificationReceiver extends BroadcastReceiver {
             // From the background the app restarts at the launch screen. In the foreground the
             // account type picks the main page, and any other type opens nothing.
             if (ShortcutBadgerOrderDeviceUtils.isApplicationBroughtToBackground(FlowManager.getContext())) {
-                LunchActivity.show(context);
+                context.startActivity(new Intent(context, LunchActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else { //在前台，跳转相应页面
                 String newType = Account.getNew_type();
                 // Account.getNew_type() must be non-null here, because equals is called on it.
                 if (newType.equals("100000000")) {
-                    MainActivity.show(context, false);
+                    context.startActivity(new Intent(context, MainActivity.class).putExtra("isLogin", false).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else if (newType.equals("100000001")) {
-                    MainActivityCustomer.show(context);
+                    context.startActivity(new Intent(context, MainActivityCustomer.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else if (newType.equals("100000002")) {
-                    MainActivityCustomer.show(context);
+                    context.startActivity(new Intent(context, MainActivityCustomer.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
                 }
 
