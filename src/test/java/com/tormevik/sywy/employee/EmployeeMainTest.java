@@ -237,6 +237,7 @@ public class EmployeeMainTest extends AppTest {
         assertEquals("false", message("M2").get("new_read").getAsString());
     }
 
+    /** A service-supervision message opens the record it names, not the first of its list. */
     @Test
     public void supervisionMessageOpensItsOwnRecord() {
         MainActivity main = main("emp2");
