@@ -208,6 +208,8 @@ public class EmployeeMainTest extends AppTest {
         RecyclerView list = main.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("3", shown(main, R.id.messageCount));
+        assertTrue(list.isShown() && list.getHeight() > 0);
+        assertFalse(main.findViewById(R.id.readcomit).isShown());
 
         row(list, 0).performClick();
         started(SetWeatherActivity.class);
