@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.tormevik.sywy.R;
@@ -56,7 +56,7 @@ public class DecorationTest extends HandoverBase {
         row(lines, 1).findViewById(R.id.contain_normal).performClick();
         row(lines, 2).findViewById(R.id.contain_error).performClick();
         Dialog quest = shown(R.id.result);
-        ((TextView) quest.findViewById(R.id.result)).setText("线槽外露");
+        ((EditText) quest.findViewById(R.id.result)).setText("线槽外露");
         click(quest, R.id.dialog_commit);
         click(check, R.id.choese_appuser);
         Dialog helpers = shown(R.id.re_appuser);

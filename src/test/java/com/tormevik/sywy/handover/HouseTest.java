@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.tormevik.sywy.R;
@@ -61,7 +61,7 @@ public class HouseTest extends HandoverBase {
         row(lines, 1).findViewById(R.id.contain_normal).performClick();
         row(lines, 2).findViewById(R.id.contain_error).performClick();
         Dialog quest = shown(R.id.result);
-        ((TextView) quest.findViewById(R.id.result)).setText("门框变形");
+        ((EditText) quest.findViewById(R.id.result)).setText("门框变形");
         click(quest, R.id.dialog_commit);
         assertFalse(quest.isShowing());
         click(check, R.id.choese_appuser);
