@@ -95,6 +95,8 @@ public class PlanTest extends HandoverBase {
         click(details, R.id.commit);
         waitFor(() -> details.findViewById(R.id.la_compete).getVisibility() == View.VISIBLE);
         assertEquals("演练完成", text(details, R.id.plan_remark));
+        for (int input : new int[]{R.id.ed_remark, R.id.commit, R.id.take_photo, R.id.choese_file})
+            assertFalse(details.findViewById(input).isShown());
         JsonObject plan = plan();
         assertEquals("100000002", plan.get("new_billstatus").getAsString());
         assertEquals("演练完成", plan.get("new_finishfeedback").getAsString());
