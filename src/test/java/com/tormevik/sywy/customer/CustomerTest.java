@@ -276,6 +276,7 @@ public class CustomerTest extends AppTest {
         MainActivityCustomer main = customer("cst");
         tab(main, R.id.action_mine);
         assertEquals(View.GONE, main.findViewById(R.id.la_canreport).getVisibility());
+        assertFalse(main.findViewById(R.id.setCanReport).isShown());
         assertEquals(View.GONE, main.findViewById(R.id.la_updata_sencond_password).getVisibility());
         click(main, R.id.la_about);
         next(AboutActivity.class);
