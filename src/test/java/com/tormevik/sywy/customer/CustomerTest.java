@@ -188,6 +188,7 @@ public class CustomerTest extends AppTest {
         waitFor(this::idleNet);
         click(details, R.id.more_details);
         assertFalse(ShadowToast.showedToast("参数错误"));
+        assertFalse(details.findViewById(R.id.commit_grade).isShown());
 
         click(details, R.id.service_comfuse);
         waitFor(() -> "已确认".equals(text(screen, R.id.service_statu)));

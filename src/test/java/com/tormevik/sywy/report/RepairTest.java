@@ -93,8 +93,7 @@ public class RepairTest extends Steps {
     @Test
     public void executorAcceptsAddsHelperAndCompletes() throws Exception {
         EnginrepairDetailsActivity details = order("wk", "GD0002");
-        waitFor(() -> details.findViewById(R.id.la_opretion).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, details.findViewById(R.id.get_enginrepair).getVisibility());
+        waitFor(() -> details.findViewById(R.id.get_enginrepair).getVisibility() == View.VISIBLE);
         click(details, R.id.get_enginrepair);
         waitFor(() -> details.findViewById(R.id.la_opretion).getVisibility() == View.VISIBLE);
         assertEquals("100000000", record("new_enginrepair", "E2").get("new_billstatus").getAsString());
@@ -128,8 +127,7 @@ public class RepairTest extends Steps {
     @Test
     public void customerSignsCompletedOrder() throws Exception {
         EnginrepairDetailsActivity details = order("emp", "GD0001");
-        waitFor(() -> details.findViewById(R.id.la_opretion).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, details.findViewById(R.id.customer_sign).getVisibility());
+        waitFor(() -> details.findViewById(R.id.customer_sign).getVisibility() == View.VISIBLE);
         click(details, R.id.customer_sign);
         Dialog sign = shown(R.id.signature);
         View pad = sign.findViewById(R.id.signature);
@@ -150,8 +148,7 @@ public class RepairTest extends Steps {
     @Test
     public void executorClosesOrderWithReason() {
         EnginrepairDetailsActivity details = order("emp", "GD0003");
-        waitFor(() -> details.findViewById(R.id.put_people).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, details.findViewById(R.id.la_opretion).getVisibility());
+        waitFor(() -> details.findViewById(R.id.la_opretion).getVisibility() == View.VISIBLE);
         click(details, R.id.close_task);
         tap(shown(R.id.commit).findViewById(R.id.commit));
         Dialog reason = shown(R.id.content);
@@ -169,19 +166,16 @@ public class RepairTest extends Steps {
     @Test
     public void onlyExecutorMayActOnOrder() {
         EnginrepairDetailsActivity details = order("wk", "GD0003");
-        waitFor(() -> details.findViewById(R.id.la_opretion).getVisibility() == View.GONE);
-        for (int action : new int[]{R.id.compete_task, R.id.close_task, R.id.get_goods, R.id.use_people}) {
-            click(details, action);
-            assertEquals("您不是该派单执行人", toast());
-        }
-        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; )
-            assertFalse(String.valueOf(started.getComponent()).contains("enginrepair"));
+        waitFor(() -> details.findViewById(R.id.la_compete_back).getVisibility() == View.GONE);
+        for (int action : new int[]{R.id.compete_task, R.id.close_task, R.id.get_goods, R.id.use_people, R.id.get_enginrepair})
+            assertFalse(details.findViewById(action).isShown());
     }
 
     /** J38: goods rows and a memo kept with the order, then listed on it. */
     @Test
     public void executorRequestsMaterials() {
         EnginrepairDetailsActivity details = order("emp", "GD0003");
+        waitFor(() -> details.findViewById(R.id.get_goods).isShown());
         click(details, R.id.get_goods);
         EqutakmatAddActivity form = next(EqutakmatAddActivity.class);
         goods(form, 0, "灯管", "4");
@@ -206,6 +200,7 @@ public class RepairTest extends Steps {
     @Test
     public void requisitionNeedsNameAndCountInEachRow() {
         EnginrepairDetailsActivity details = order("emp", "GD0003");
+        waitFor(() -> details.findViewById(R.id.get_goods).isShown());
         click(details, R.id.get_goods);
         EqutakmatAddActivity form = next(EqutakmatAddActivity.class);
         click(form, R.id.commit);

@@ -207,6 +207,7 @@ public class ReportTest extends Steps {
         ReportActivity list = reports("wk");
         ReportDetailsActivity pending = details(list, "BS0001");
         assertEquals(View.GONE, pending.findViewById(R.id.put_enginrepair).getVisibility());
+        assertFalse(pending.findViewById(R.id.service_comfuse).isShown());
         pending.finish();
         ReportDetailsActivity done = details(list, "BS0002");
         assertEquals(View.GONE, done.findViewById(R.id.service_comfuse).getVisibility());
