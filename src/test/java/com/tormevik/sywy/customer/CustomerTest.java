@@ -193,6 +193,7 @@ public class CustomerTest extends AppTest {
         waitFor(this::idleNet);
         click(details, R.id.more_details);
         assertFalse(ShadowToast.showedToast("参数错误"));
+        assertFalse(details.findViewById(R.id.commit_grade).isShown());
 
         click(details, R.id.service_comfuse);
         waitFor(() -> "已确认".equals(text(screen, R.id.service_statu)));
@@ -281,6 +282,7 @@ public class CustomerTest extends AppTest {
         MainActivityCustomer main = customer("cst");
         tab(main, R.id.action_mine);
         assertEquals(View.GONE, main.findViewById(R.id.la_canreport).getVisibility());
+        assertFalse(main.findViewById(R.id.setCanReport).isShown());
         assertEquals(View.GONE, main.findViewById(R.id.la_updata_sencond_password).getVisibility());
         click(main, R.id.la_about);
         next(AboutActivity.class);
