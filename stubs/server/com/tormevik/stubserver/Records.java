@@ -35,7 +35,7 @@ class Records {
     final Map<String, byte[]> files = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
-    JsonObject defaults = new JsonObject();
+    JsonObject defaults = new JsonObject(), names = new JsonObject();
     private int serial;
 
     Records(String json) {
@@ -46,6 +46,8 @@ class Records {
                     files.put(f.getKey(), Base64.getDecoder().decode(f.getValue().getAsString()));
             } else if (e.getKey().equals("defaults")) {
                 defaults = e.getValue().getAsJsonObject();
+            } else if (e.getKey().equals("names")) {
+                names = e.getValue().getAsJsonObject();
             } else {
                 List<JsonObject> list = t(e.getKey());
                 for (JsonElement r : e.getValue().getAsJsonArray()) list.add(r.getAsJsonObject());
@@ -133,6 +135,18 @@ class Records {
         }
     }
 
+    /** fillNames, and "<field>name" of each status field that the data file's names give for the entity (names: entity > field > value > name). */
+    void fillNames(String entity, JsonObject r) {
+        JsonObject fields = names.has(entity) ? names.getAsJsonObject(entity) : new JsonObject();
+        for (String f : fields.keySet())
+            if (r.has(f)) {
+                JsonElement name = fields.getAsJsonObject(f).get(s(r, f));
+                if (name == null) r.remove(f + "name");
+                else r.add(f + "name", name);
+            }
+        fillNames(r);
+    }
+
     /** Copy for a reply: without passwords and tokens. */
     static JsonObject out(JsonObject r) {
         JsonObject c = r.deepCopy();
@@ -162,8 +176,9 @@ class Records {
                 filters.putAll(only);
                 break;
             }
+        // A posted field that no record has (such as type) filters nothing; a record that lacks a filtered field does not match.
         Set<String> known = new HashSet<>();
-        for (JsonObject r : all) known.addAll(r.keySet());
+        for (List<JsonObject> l : tables.values()) for (JsonObject r : l) known.addAll(r.keySet());
         filters.keySet().retainAll(known);
         filters.putAll(rt.fixed);
         if (rt.sc && user != null && !form.containsKey("new_servicecenterid") && s(user, "new_servicecenterid") != null)
@@ -172,7 +187,9 @@ class Records {
         // The search panels send yyyy/MM/dd; the records keep yyyy-MM-dd.
         String from = form.get("fromdate") == null ? null : form.get("fromdate").replace('/', '-');
         String to = form.get("todate") == null ? null : form.get("todate").replace('/', '-');
-        boolean customer = user != null && !"100000000".equals(s(user, "new_type")) && !empty(s(user, "new_contactid"));
+        boolean customer = user != null && !"100000000".equals(s(user, "new_type")) && !empty(s(user, "new_contactid")), owned = false;
+        // A customer sees the records of their company only, where the entity's records name a company (new_contactid, or new_contact as reports do)
+        for (JsonObject r : all) owned |= r.has("new_contactid") || r.has("new_contact");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : all) {
             boolean ok = true;
@@ -184,8 +201,8 @@ class Records {
             String d = s(r, rt.date);
             if (d != null && !empty(from)) ok &= d.compareTo(from.trim().substring(0, Math.min(10, from.trim().length()))) >= 0;
             if (d != null && !empty(to)) ok &= d.substring(0, Math.min(10, d.length())).compareTo(to.trim().substring(0, Math.min(10, to.trim().length()))) <= 0;
-            String rc = s(r, "new_contactid");
-            if (customer && !empty(rc) && !entity.equals("new_appuser")) ok &= rc.equals(s(user, "new_contactid"));
+            String rc = r.has("new_contactid") ? s(r, "new_contactid") : s(r, "new_contact");
+            if (customer && owned && !entity.equals("new_appuser")) ok &= s(user, "new_contactid").equals(rc);
             if (ok) out.add(r);
         }
         if (!page || empty(form.get("PageSize"))) return out;
@@ -239,7 +256,7 @@ class Records {
             merge(r, row, skip);
             if (fk != null && fkValue != null) r.addProperty(fk, fkValue);
         }
-        fillNames(r);
+        fillNames(entity, r);
         return r;
     }
 

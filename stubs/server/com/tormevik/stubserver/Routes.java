@@ -24,11 +24,13 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.function.Consumer;
@@ -75,12 +77,12 @@ class Routes {
             "/new_unfinisheddetaillist.aspx L new_unfinisheddetail", "/new_unfinisheddetaillastlist.aspx X - h:lastopen",
             "/new_changeshiftslinelist.aspx L new_changeshiftsline",
             "/new_releasepasslist.aspx L new_releasepass d:new_applytime",
-            "/new_releasepassadd.aspx A new_releasepass c1:new_releasepassline new_billstatus=100000001 new_appuserid=?$user new_contactid=?$u.new_contactid h:status",
-            "/new_releasepassupdate.aspx U new_releasepass c1:new_releasepassline new_billstatus=100000001 h:status",
+            "/new_releasepassadd.aspx A new_releasepass c1:new_releasepassline new_billstatus=100000001 new_appuserid=?$user new_contactid=?$u.new_contactid",
+            "/new_releasepassupdate.aspx U new_releasepass c1:new_releasepassline new_billstatus=100000001",
             "/new_releasepasslinelist.aspx L new_releasepassline",
-            "/new_releasepassapprove.aspx U new_releasepass b:secondpwd new_billstatus=new_approve?100000002:100000000 h:status",
-            "/new_releasepassappuserapprove.aspx U new_releasepass new_billstatus=100000003 h:status",
-            "/new_releasepassconfirm.aspx U new_releasepass new_billstatus=new_approve?100000004:100000005 new_lettime=$now new_appuser1id=$user h:status",
+            "/new_releasepassapprove.aspx U new_releasepass b:secondpwd new_billstatus=new_approve?100000002:100000000",
+            "/new_releasepassappuserapprove.aspx U new_releasepass new_billstatus=100000003",
+            "/new_releasepassconfirm.aspx U new_releasepass new_billstatus=new_approve?100000004:100000005 new_lettime=$now new_appuser1id=$user",
             "/new_gethouselist.aspx L new_gethouse a:type>new_billstatus[0=;1=100000000;2=100000001,100000002] d:new_sendorderstime",
             "/new_gethouselinelist.aspx L new_gethouseline a:new_isnormal>new_isupdate", "/new_gethouseuserlist.aspx L new_gethouseuser",
             "/new_gethouselineupdate.aspx U new_gethouseline p:new_gethouse h:house",
@@ -108,7 +110,7 @@ class Routes {
             "/new_routinginspectionlinelist.aspx L new_routinginspectionline",
             "/new_routinginspectionchangeuser.aspx X - h:chuser", "/new_inspectionlinevalidation.aspx X - h:validate",
             "/new_mailpackagelist.aspx L new_mailpackage",
-            "/new_mailpackageupdate.aspx U new_mailpackage new_status=true new_receivetime=?$now",
+            "/new_mailpackageupdate.aspx U new_mailpackage new_receivetime=?$now h:signed",
             "/new_mailpackageadd.aspx A new_mailpackage new_status=false h:mail",
             "/new_enginrepair.aspx L new_enginrepair", "/new_enginrepairlist.aspx L new_enginrepair",
             "/new_enginrepairadd.aspx A new_enginrepair new_billstatus=100000004 h:repadd",
@@ -132,9 +134,9 @@ class Routes {
             "/new_reportformconfirm.aspx U new_reportform new_complaintstatus=100000000 h:track",
             "/new_reportformequtakmatlist.aspx X - h:repmat", "/new_reportformtracklist.aspx L new_reportformtrack",
             "/new_servicerequestlist.aspx L new_servicerequest", "/new_servicerequest.aspx L new_servicerequest",
-            "/new_servicerequestapprove.aspx U new_servicerequest new_approveuser=?$user new_appuserid=?$user h:status",
-            "/new_servicerequestadd.aspx A new_servicerequest new_billstatus=100000001 h:status",
-            "/new_servicerequestupdate.aspx U new_servicerequest new_billstatus=100000003 new_feedbacktime=$now new_appuserid=?$user h:status",
+            "/new_servicerequestapprove.aspx U new_servicerequest new_approveuser=?$user new_appuserid=?$user",
+            "/new_servicerequestadd.aspx A new_servicerequest new_billstatus=100000001",
+            "/new_servicerequestupdate.aspx U new_servicerequest new_billstatus=100000003 new_feedbacktime=$now new_appuserid=?$user",
             "/new_lobbyvisitorlist.aspx L new_lobbyvisitor a:type>new_visitorappuserid[0=;1=$user] d:new_visitime",
             "/new_lobbyvisitor.aspx L new_lobbyvisitor", "/new_lobbyvisitorupdate.aspx U new_lobbyvisitor h:status",
             "/new_commercialassetscheckheaderlist.aspx L new_commercialassetscheckheader",
@@ -151,17 +153,12 @@ class Routes {
             "new_username", "new_contactid", "new_contactidname", "rolename", "rolecode", "level", "new_type", "new_mobile", "new_business",
             "new_businessname", "new_iempprojectno", "new_iempaccesstoken", "new_location", "new_systemuserid"};
     static final Map<String, String> TRACKS = new HashMap<>();
-    /** Names of the bill states 100000000, 100000001, .. that the lists and details show. */
-    static final Map<String, String[]> STATES = new HashMap<>();
 
     static {
         String[] t = {"new_reportformadd", "报事已提交", "new_enginrepairadd", "已派单", "new_enginrepairaccept", "已接单",
                 "new_enginrepaircomplete", "维修已完成", "new_enginrepairconfirm", "客户已签字确认", "new_enginrepairclose", "工单已关闭",
                 "new_reportformconfirm", "报事已确认"};
         for (int i = 0; i < t.length; i += 2) TRACKS.put(t[i], t[i + 1]);
-        STATES.put("new_releasepass", new String[]{"已拒绝", "待确认", "待审批", "待放行", "已放行", "未放行"});
-        STATES.put("new_servicerequest", new String[]{"已拒绝", "待审批", "待处理", "已处理"});
-        STATES.put("new_lobbyvisitor", new String[]{"待确认", "已拒绝", "已同意", "已放行"});
     }
 
     static class Route {
@@ -332,9 +329,9 @@ class Routes {
                 c.fail(-3, "记录不存在");
                 return touched;
             }
-            if (add && empty(s(row, "new_billno"))) row.addProperty("new_billno", db.billno());
             // An add that names an existing record updates it, and its lines by their ids.
             boolean fresh = add && (empty(idValue) || db.byId(entity, idValue) == null);
+            if (fresh && empty(s(row, "new_billno"))) row.addProperty("new_billno", db.billno());
             JsonObject r = db.upsert(entity, row, fk, fkValue, rt.key, rt.down, false);
             String id = s(r, Records.idField(entity));
             for (int i = 1; i <= 3; i++)
@@ -343,7 +340,7 @@ class Routes {
             for (String f : rt.down)
                 if (row.has(f)) for (JsonObject ch : db.children(rt.child[1], Records.idField(entity), id)) Records.merge(ch, obj(f, row.get(f)), Collections.emptySet());
             for (String[] set : rt.sets) set(c, r, set[0], set[1]);
-            db.fillNames(r);
+            db.fillNames(entity, r);
             touched.add(r);
         }
         if (!touched.isEmpty() && add) c.result.addProperty("entityid", s(touched.get(0), Records.idField(entity)));
@@ -543,14 +540,16 @@ class Routes {
             c.table.add(card);
         });
         hooks.put("status", (c, t) -> {
-            for (JsonObject r : t) {
-                // A visitor let out with a pass code (the staff send no state) is released
-                if (c.rt.entity.equals("new_lobbyvisitor") && !empty(c.form.get("new_trafficpermitcode"))) r.addProperty("new_billstatus", 100000003);
-                String[] names = STATES.get(c.rt.entity);
-                String st = s(r, "new_billstatus");
-                int i = st == null || !st.matches("1000000[0-9][0-9]") ? -1 : Integer.parseInt(st) - 100000000;
-                if (i >= 0 && i < names.length) r.addProperty("new_billstatusname", names[i]);
-            }
+            // A visitor let out with a pass code (the staff send no state) is released
+            for (JsonObject r : t)
+                if (!empty(c.form.get("new_trafficpermitcode"))) {
+                    r.addProperty("new_billstatus", 100000003);
+                    c.db.fillNames(c.rt.entity, r);
+                }
+        });
+        hooks.put("signed", (c, t) -> {
+            // The update that carries the signature signs for the package; a courier and number alone do not
+            for (JsonObject r : t) if (!empty(s(r, "new_picture"))) r.addProperty("new_status", true);
         });
         hooks.put("mail", (c, t) -> {
             // The company picked for a package (recipient's when received, sender's when sent) owns it
@@ -631,14 +630,12 @@ class Routes {
             String[] kids = {"new_changeshiftsline", "new_unfinisheddetail", "new_changeshiftsreportform"};
             for (int i = 0; i < 3; i++) c.root.add("table" + (i + 2), Records.array(c.db.children(kids[i], "new_changeshiftsid", id)));
         });
-        hooks.put("lastopen", (c, t) -> {
-            for (JsonObject h : c.db.t("new_changeshifts"))
-                if (s(c.user, "new_servicecenterid") == null || s(c.user, "new_servicecenterid").equals(s(h, "new_servicecenterid")) || s(h, "new_servicecenterid") == null) {
+        hooks.put("lastopen", (c, t) -> c.db.t("new_changeshifts").stream()
+                .filter(h -> s(c.user, "new_servicecenterid") == null || s(c.user, "new_servicecenterid").equals(s(h, "new_servicecenterid")) || s(h, "new_servicecenterid") == null)
+                .max(Comparator.comparing(h -> Objects.toString(s(h, "new_time"), ""))).ifPresent(h -> {
                     for (JsonObject u : c.db.children("new_unfinisheddetail", "new_changeshiftsid", s(h, "new_changeshiftsid")))
                         if (!"100000001".equals(s(u, "new_finishstatus"))) c.table.add(Records.out(u));
-                    break;
-                }
-        });
+                }));
         hooks.put("house", (c, t) -> {
             String fk = Records.idField(c.rt.parent);
             JsonObject h = c.db.byId(c.rt.parent, c.form.get(fk));
@@ -688,11 +685,7 @@ class Routes {
             h.addProperty("new_finishtime", c.db.now());
         });
         hooks.put("assets", (c, t) -> {
-            for (JsonObject h : t) {
-                h.addProperty("new_itemtypename", "100000001".equals(s(h, "new_itemtype")) ? "标识标牌" : "固定资产");
-                h.addProperty("new_billstatusname", "已完成");
-                h.addProperty("owneridname", s(c.user, "new_username"));
-            }
+            for (JsonObject h : t) h.addProperty("owneridname", s(c.user, "new_username"));
         });
         hooks.put("mroll", (c, t) -> roll(c.db, "new_maintenance", "new_maintenanceitem", t,
                 i -> "100000001".equals(s(i, "new_billstatus")), h -> h.addProperty("new_billstatus", "100000002")));
@@ -787,7 +780,7 @@ class Routes {
                     rep.addProperty("new_complaintstatus", 1);
                     rep.add("new_appuserid", e.get("new_appuserid"));
                     rep.remove("new_appuseridname");
-                    c.db.fillNames(rep);
+                    c.db.fillNames("new_reportform", rep);
                 }
                 e.addProperty("new_repairtno", s(e, "new_billno"));
                 track(c, e);
@@ -812,7 +805,10 @@ class Routes {
         hooks.put("repdone", (c, t) -> {
             for (JsonObject e : t) {
                 JsonObject rep = c.db.byId("new_reportform", s(e, "new_report"));
-                if (rep != null) rep.addProperty("new_complaintstatus", 2);
+                if (rep != null) {
+                    rep.addProperty("new_complaintstatus", 2);
+                    c.db.fillNames("new_reportform", rep);
+                }
                 track(c, e);
             }
         });

@@ -7,7 +7,8 @@
  * keeps what each call writes. It listens on 127.0.0.1 only.
  *
  * Data file: {"<entity>": [records with the app's Gson field names], ..., "defaults": {"<entity>":
- * {fields every added record of it gets}}, "files": {"<path>": "<base64 bytes>"}}.
+ * {fields every added record of it gets}}, "names": {"<entity>": {"<status field>": {"<value>": "<name>"}}}
+ * (the "<field>name" that an added or changed record gets), "files": {"<path>": "<base64 bytes>"}}.
  */
 package com.tormevik.stubserver;
 

@@ -139,7 +139,9 @@ public class CustomerTest extends AppTest {
     public void adminFilesReportWithTypeContentAndPhoto() throws Exception {
         CustomerReportActivity list = reports("cadm");
         RecyclerView all = page(list, 0);
+        // Only the company's own report: not another company's (RF8) nor a public one the staff filed (RF9)
         waitFor(() -> count(all) == 1);
+        assertEquals("空调不制冷", text(row(all, 0), R.id.descrition));
         click(list, R.id.add);
         Intent started = forResult(list, i -> i.getComponent() != null);
         CustomerReportAddActivity add = open(CustomerReportAddActivity.class, new Intent(started));

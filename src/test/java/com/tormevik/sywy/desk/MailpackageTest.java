@@ -64,7 +64,11 @@ public class MailpackageTest extends DeskTest {
         tap(details, R.id.commit2);
         waitFor(() -> "YT2002".equals(shown(details, R.id.new_espressno)));
         assertEquals("圆通速递", field("new_mailpackage", "MP3", "new_deliverycompany"));
-        assertEquals("true", field("new_mailpackage", "MP3", "new_status"));
+        // A courier and number do not mark it picked up: the picked-up tab stays empty
+        assertEquals("false", field("new_mailpackage", "MP3", "new_status"));
+        RecyclerView picked = tab(desk, 1);
+        quiet();
+        assertEquals(0, picked.getAdapter().getItemCount());
     }
 
     @Test

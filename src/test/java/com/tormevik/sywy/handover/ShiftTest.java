@@ -48,18 +48,19 @@ public class ShiftTest extends HandoverBase {
     public void listOpensTakeOverForMeAndRecordOtherwise() {
         Changeshifts2Activity list = home(R.string.label_home_item_jj, Changeshifts2Activity.class);
         RecyclerView rv = rows(list);
-        assertEquals("JJ002", text(row(rv, 0), R.id.changeshifts_id));
-        assertEquals("王工", text(row(rv, 0), R.id.put_user));
+        assertEquals("JJ002", text(row(rv, 1), R.id.changeshifts_id));
+        assertEquals("王工", text(row(rv, 1), R.id.put_user));
         ((ViewPager) list.findViewById(R.id.pager)).setCurrentItem(2);
         RecyclerView done = list.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.recyler_report);
         waitFor(() -> count(done) == 1);
         assertEquals("JJ001", text(row(done, 0), R.id.changeshifts_id));
-        row(rv, 0).performClick();
-        next(GetWorkActivity.class);
         row(rv, 1).performClick();
+        next(GetWorkActivity.class);
+        row(rv, 0).performClick();
         next(ChangeshiftsdetailsActivity.class);
     }
 
+    /** J55: the open work of the latest handover (CS1, listed after CS2) is handed on; the new handover and its items carry their status names. */
     @Test
     public void handOverKeepsSuccessorLinesAndUnfinishedWork() throws Exception {
         Changeshifts2Activity list = list();
@@ -67,6 +68,7 @@ public class ShiftTest extends HandoverBase {
         PutWorkActivity put = next(PutWorkActivity.class);
         RecyclerView goods = put.findViewById(R.id.ir_goods);
         waitFor(() -> count(goods) == 1);
+        assertEquals("1、空调维修", text(row(goods, 0), R.id.report_details));
         click(put, R.id.la_choese_man);
         Dialog users = shown(R.id.re_appuser);
         RecyclerView re = users.findViewById(R.id.re_appuser);
@@ -97,6 +99,7 @@ public class ShiftTest extends HandoverBase {
         assertTrue(SQLite.select().from(UploadPhoto.class).queryList().stream()
                 .anyMatch(p -> p.getUrl().endsWith("/" + photo) && p.getModulePage().equals("new_changeshiftsImg")));
         assertEquals("100000001", cs.get("new_billstatus").getAsString());
+        assertEquals("交班中", cs.get("new_billstatusname").getAsString());
         String id = cs.get("new_changeshiftsid").getAsString();
         List<JsonObject> lines = of("new_changeshiftsline", id);
         assertEquals(2, lines.size());
@@ -106,8 +109,13 @@ public class ShiftTest extends HandoverBase {
         assertEquals(2, work.size());
         assertEquals("已修好", work.get(0).get("new_feedbackcontent").getAsString());
         assertEquals(100000001, work.get(0).get("new_finishstatus").getAsInt());
+        assertEquals("已完成", work.get(0).get("new_finishstatusname").getAsString());
         assertEquals("补充灭火器", work.get(1).get("new_content").getAsString());
+        assertEquals("未完成", work.get(1).get("new_finishstatusname").getAsString());
         assertEquals(1, of("new_changeshiftsreportform", id).size());
+        RecyclerView again = open(Changeshifts2Activity.class, new Intent(app, Changeshifts2Activity.class)).findViewById(R.id.recyler_report);
+        waitFor(() -> count(again) == 3);
+        assertEquals("交班中", text(row(again, 0), R.id.text_status));
     }
 
     @Test
@@ -128,7 +136,7 @@ public class ShiftTest extends HandoverBase {
     @Test
     public void takeOverKeepsSuccessorRemarks() {
         Changeshifts2Activity list = list();
-        row(rows(list), 0).performClick();
+        row(rows(list), 1).performClick();
         GetWorkActivity get = next(GetWorkActivity.class);
         RecyclerView lines = get.findViewById(R.id.ir_projectstandard);
         waitFor(() -> count(lines) == 1);
@@ -141,13 +149,14 @@ public class ShiftTest extends HandoverBase {
         waitFor(get::isFinishing);
         assertEquals("接班成功", toast());
         assertEquals("100000002", record("new_changeshifts", "CS1").get("new_billstatus").getAsString());
+        assertEquals("交班完成", record("new_changeshifts", "CS1").get("new_billstatusname").getAsString());
         assertEquals("已清理", record("new_changeshiftsline", "CL1").get("new_successorremark").getAsString());
     }
 
     @Test
     public void recordShowsItsFourTables() {
         Changeshifts2Activity list = list();
-        row(rows(list), 1).performClick();
+        row(rows(list), 0).performClick();
         ChangeshiftsdetailsActivity record = next(ChangeshiftsdetailsActivity.class);
         assertEquals("张工  --->  王工", text(record, R.id.tx_location));
         waitFor(() -> count(record.findViewById(R.id.re_report)) == 1);

@@ -179,6 +179,10 @@ public class InspectionTest extends InspectionBase {
     @Test
     public void rectifierSendsRectification() throws IOException {
         InspectionTaskActivity tasks = home(R.string.label_inspection_environment_lh, InspectionTaskActivity.class);
+        // J21: no greening card awaits verification (none has new_verifystatus), so that tab lists none
+        RecyclerView toVerify = list(tasks, 3);
+        quiet();
+        assertEquals(0, toVerify.getAdapter().getItemCount());
         RecyclerView due = list(tasks, 2);
         tap(row(due, "南侧绿篱").findViewById(R.id.inspection_uncompeted));
         assertEquals("您不是该单整改人", toast());

@@ -149,7 +149,8 @@ public class ReportTest extends Steps {
     /** J35 dispatch: main executor, helper and problem category make a repair order and move the report on. */
     @Test
     public void dispatchReportMakesRepairOrder() {
-        ReportDetailsActivity details = details(reports("emp"), "BS0001");
+        ReportActivity list = reports("emp");
+        ReportDetailsActivity details = details(list, "BS0001");
         View screen = details.getWindow().getDecorView();
         assertEquals("大堂灯不亮", text(screen, R.id.content));
         assertEquals(View.VISIBLE, details.findViewById(R.id.put_enginrepair).getVisibility());
@@ -179,12 +180,17 @@ public class ReportTest extends Steps {
         assertEquals("U3", order.get("new_appuserid").getAsString());
         assertEquals("U1", order.get("new_otherappuserid").getAsString());
         assertEquals("RT1", order.get("new_repairtype1id").getAsString());
+        assertEquals("待处理", order.get("new_billstatusname").getAsString());
         JsonObject report = server.records("new_reportform").get(0);
         assertEquals(1, report.get("new_complaintstatus").getAsInt());
+        assertEquals("处理中", report.get("new_complaintstatusname").getAsString());
         assertEquals("U3", report.get("new_appuserid").getAsString());
         RecyclerView track = details.findViewById(R.id.task_recycler);
         waitFor(() -> track.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, details.findViewById(R.id.put_enginrepair).getVisibility());
+        RecyclerView doing = tab(list, 2);
+        waitFor(() -> rows(doing, R.id.report_id).contains("BS0001"));
+        assertEquals(Arrays.asList("处理中"), rows(doing, R.id.tx_report_state));
     }
 
     /** J35 details with track and materials; the reporter confirms the service. */

@@ -64,6 +64,23 @@ public class ScreensTest extends EmployeeTest {
     }
 
     @Test
+    public void pendingReadingIsDoneUnderItsBillNumber() {
+        MeterReadingListActivity list = cell(main(), R.string.label_home_item_gccb, MeterReadingListActivity.class);
+        View rows = list.getWindow().getDecorView();
+        waitFor(() -> shows(rows, R.id.tv_status, "待完成"));
+        row(rows, R.id.tv_status, "待完成").performClick();
+        MeterReadingDetailsActivity reading = forResult(list, MeterReadingDetailsActivity.class);
+        View root = reading.getWindow().getDecorView();
+        waitFor(() -> shows(root, R.id.tv_name, "一号水表"));
+        assertEquals("CB-2506", text(root, R.id.tv_billno));
+        ((EditText) row(root, R.id.tv_name, "一号水表").findViewById(R.id.et_num)).setText("130");
+        click(reading, R.id.commit);
+        waitFor(reading::isFinishing);
+        assertEquals("CB-2506", record("new_meterreading", "MR2").get("new_billno").getAsString());
+        assertEquals(2, record("new_meterreading", "MR2").get("new_billstatus").getAsInt());
+    }
+
+    @Test
     public void newMeterReadingFromTheMaintenanceList() {
         GcwbListActivity gcwb = cell(main(), R.string.label_home_item_gcwb, GcwbListActivity.class);
         click(gcwb, R.id.add);
@@ -80,9 +97,9 @@ public class ScreensTest extends EmployeeTest {
         JsonObject head = server.records("new_meterreading").get(0);
         assertEquals(2, head.get("new_billstatus").getAsInt());
         List<JsonObject> lines = server.records("new_meterreadingline");
-        assertEquals(3, lines.size());
-        assertEquals(head.get("new_meterreadingid"), lines.get(2).get("new_meterreadingid"));
-        assertEquals(100, lines.get(2).get("new_thisuser").getAsInt());
+        assertEquals(4, lines.size());
+        assertEquals(head.get("new_meterreadingid"), lines.get(3).get("new_meterreadingid"));
+        assertEquals(100, lines.get(3).get("new_thisuser").getAsInt());
     }
 
     @Test
