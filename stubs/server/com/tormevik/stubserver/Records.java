@@ -176,9 +176,10 @@ class Records {
                 filters.putAll(only);
                 break;
             }
-        // A posted field that no record has (such as type) filters nothing; a record that lacks a filtered field does not match.
-        Set<String> known = new HashSet<>();
-        for (List<JsonObject> l : tables.values()) for (JsonObject r : l) known.addAll(r.keySet());
+        // A posted field that the entity's records lack and the data file names no status of (such as type) filters nothing;
+        // else a record that lacks the field does not match.
+        Set<String> known = new HashSet<>(names.has(entity) ? names.getAsJsonObject(entity).keySet() : Collections.emptySet());
+        for (JsonObject r : all) known.addAll(r.keySet());
         filters.keySet().retainAll(known);
         filters.putAll(rt.fixed);
         if (rt.sc && user != null && !form.containsKey("new_servicecenterid") && s(user, "new_servicecenterid") != null)
