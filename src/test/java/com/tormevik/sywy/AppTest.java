@@ -166,11 +166,15 @@ public abstract class AppTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Taps a view as a user can: only one that is shown and has room on the screen. */
     protected void click(AppCompatActivity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull(view);
-        assertTrue("not shown: " + activity.getResources().getResourceEntryName(id), view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        tap(view);
+    }
+
+    /** Taps a view as a user can: only one that is shown and has room on the screen, with what it posts run. */
+    protected static void tap(View view) {
+        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

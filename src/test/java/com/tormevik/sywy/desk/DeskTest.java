@@ -35,7 +35,6 @@ import java.util.List;
 import java.util.function.IntSupplier;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the desk tests: their data, and taps on home cells, tabs, rows, dialogs, the scanner and the photo picker. */
@@ -109,12 +108,6 @@ abstract class DeskTest extends AppTest {
         });
     }
 
-    /** Taps a view the user can see (it and its parents are shown). */
-    protected void tap(AppCompatActivity a, int id) {
-        assertTrue("shown " + a.getResources().getResourceEntryName(id), a.findViewById(id).isShown());
-        click(a, id);
-    }
-
     protected String shown(AppCompatActivity a, int id) {
         return text(a.getWindow().getDecorView(), id);
     }
@@ -130,7 +123,7 @@ abstract class DeskTest extends AppTest {
 
     /** Answers the scanner that the tap on button starts with this code, as the camera would. */
     protected void scan(AppCompatActivity a, int button, String code) {
-        tap(a, button);
+        click(a, button);
         shadowOf(a).receiveResult(started(a, WeChatCaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("code", code));
         idle();
     }

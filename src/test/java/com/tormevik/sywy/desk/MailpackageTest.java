@@ -49,7 +49,7 @@ public class MailpackageTest extends DeskTest {
         Mailpackage2Activity desk = desk();
         assertEquals("SF1001(顺丰速运)", text(row(rows(tab(desk, 0), 2), 0), R.id.new_company));
         assertEquals("SF1002", text(row(rows(tab(desk, 1), 1), 0), R.id.new_company));
-        tap(desk, R.id.fl_type);
+        click(desk, R.id.fl_type);
         tapRow(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list), 1);
         assertEquals("快件代发", shown(desk, R.id.tv_type));
         RecyclerView sent = rows(tab(desk, 0), 1);
@@ -63,7 +63,7 @@ public class MailpackageTest extends DeskTest {
         waitFor(() -> visible(details, R.id.ll_qr));
         scan(details, R.id.ll_qr, "YT2002");
         waitFor(() -> "圆通速递".equals(shown(details, R.id.et_companyName)));
-        tap(details, R.id.commit2);
+        click(details, R.id.commit2);
         waitFor(() -> "YT2002".equals(shown(details, R.id.new_espressno)));
         assertEquals("圆通速递", field("new_mailpackage", "MP3", "new_deliverycompany"));
         assertEquals("true", field("new_mailpackage", "MP3", "new_status"));
@@ -73,7 +73,7 @@ public class MailpackageTest extends DeskTest {
     public void deskSignsForAScannedPackage() throws Exception {
         scan(desk(), R.id.qr_code, "SF1001");
         MailpackageDetails2Activity details = next(MailpackageDetails2Activity.class);
-        tap(details, R.id.commit);
+        click(details, R.id.commit);
         sign(shown(R.id.signature));
         waitFor(() -> !visible(details, R.id.commit));
         assertEquals("true", field("new_mailpackage", "MP1", "new_status"));
@@ -92,9 +92,9 @@ public class MailpackageTest extends DeskTest {
     @Test
     public void deskRegistersAReceivedPackage() throws Exception {
         Mailpackage2Activity desk = desk();
-        tap(desk, R.id.add);
+        click(desk, R.id.add);
         MailpackageAddActivity add = next(MailpackageAddActivity.class);
-        tap(add, R.id.ll_selectType);
+        click(add, R.id.ll_selectType);
         Dialog types = shown(R.id.re_appuser);
         tapRow(types.findViewById(R.id.re_appuser), 0);
         types.findViewById(R.id.commit).performClick();
@@ -102,7 +102,7 @@ public class MailpackageTest extends DeskTest {
 
         scan(add, R.id.ll_qr, "YT2002");
         waitFor(() -> "圆通速递".equals(shown(add, R.id.et_companyName)));
-        tap(add, R.id.ll_selectCompany);
+        click(add, R.id.ll_selectCompany);
         ReportCustomerActivity picker = next(ReportCustomerActivity.class);
         tapRow(picker.findViewById(R.id.customer_recycler), R.id.customer_name, "示例科技有限公司");
         shadowOf(add).receiveResult(started(add, ReportCustomerActivity.class), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -111,7 +111,7 @@ public class MailpackageTest extends DeskTest {
         type(add, R.id.et_tel, "13800000002");
         type(add, R.id.et_receiveAdress, "A座1楼");
         addPhoto(add, add.findViewById(R.id.rv_takePhoto));
-        tap(add, R.id.commit);
+        click(add, R.id.commit);
         waitFor(add::isFinishing);
 
         JsonObject mail = server.records("new_mailpackage").get(0);
@@ -123,15 +123,15 @@ public class MailpackageTest extends DeskTest {
 
     @Test
     public void registeringNeedsTheCourierAndTheScannedNumber() {
-        tap(desk(), R.id.add);
+        click(desk(), R.id.add);
         MailpackageAddActivity add = next(MailpackageAddActivity.class);
-        tap(add, R.id.commit);
+        click(add, R.id.commit);
         idle();
         assertEquals("请先输入快递公司", toast());
         type(add, R.id.et_companyName, "顺丰速运");
         type(add, R.id.et_tel, "13800000002");
         type(add, R.id.et_name, "张三");
-        tap(add, R.id.commit);
+        click(add, R.id.commit);
         idle();
         assertEquals("请先扫码快递单号", toast());
         assertEquals(4, server.records("new_mailpackage").size());
@@ -142,7 +142,7 @@ public class MailpackageTest extends DeskTest {
         tapRow(rows(tab(desk(), 0), 2), 0);
         MailpackageDetails2Activity details = next(MailpackageDetails2Activity.class);
         waitFor(() -> "已到达深圳".equals(shown(details, R.id.tv_lastDelively)));
-        tap(details, R.id.ll_lastDelively);
+        click(details, R.id.ll_lastDelively);
         MailpackageDeliveDetailsActivity trace = next(MailpackageDeliveDetailsActivity.class);
         assertEquals("SF1001", shown(trace, R.id.tv_expCode));
         assertEquals("顺丰速运", shown(trace, R.id.tv_deliverCompany));
@@ -157,7 +157,7 @@ public class MailpackageTest extends DeskTest {
         tapRow(waiting, 0);
         CusMailpackageDetailsActivity details = next(CusMailpackageDetailsActivity.class);
         waitFor(() -> "待签收".equals(shown(details, R.id.status)));
-        tap(details, R.id.commit);
+        click(details, R.id.commit);
         sign(shown(R.id.signature));
         waitFor(() -> "已签收".equals(shown(details, R.id.status)));
         assertEquals("true", field("new_mailpackage", "MP1", "new_status"));

@@ -63,7 +63,7 @@ public class ReleasepassTest extends DeskTest {
     public void approverApprovesAPass() {
         tapRow(rows(tab(staffList("emp"), 1), 1), 0);
         ReleasepassDetailsActivity details = next(ReleasepassDetailsActivity.class);
-        tap(details, R.id.agree);
+        click(details, R.id.agree);
         waitFor(() -> "待放行".equals(shown(details, R.id.new_billstatusname)));
         assertEquals("100000003", field("new_releasepass", "RP1", "new_billstatus"));
         assertFalse(visible(details, R.id.agree));
@@ -75,7 +75,7 @@ public class ReleasepassTest extends DeskTest {
     public void guardLetsAPassOutWithFeedbackAndPhoto() throws Exception {
         tapRow(rows(tab(staffList("guard"), 2), 1), 0);
         ReleasepassDetailsActivity details = next(ReleasepassDetailsActivity.class);
-        tap(details, R.id.tx_allow);
+        click(details, R.id.tx_allow);
         Dialog confirm = shown(R.id.take_photo);
         assertEquals("确定放行", text(confirm.getWindow().getDecorView(), R.id.title));
         ((EditText) confirm.findViewById(R.id.content)).setText("物品核对无误");
@@ -92,7 +92,7 @@ public class ReleasepassTest extends DeskTest {
     public void customerAppliesForAPassWithGoodsAndPhoto() throws Exception {
         AppCompatActivity list = customerList("cus");
         rows(tab(list, 0), 4);
-        tap(list, R.id.add);
+        click(list, R.id.add);
         ReleasepassAddActivity add = next(ReleasepassAddActivity.class);
         assertEquals("示例科技有限公司", shown(add, R.id.tx_company));
         type(add, R.id.tx_car_number, "粤B99999");
@@ -102,7 +102,7 @@ public class ReleasepassTest extends DeskTest {
         typeGoods(goods, 1, "文件柜", "2");
         typeGoods(goods, 2, "纸箱", "5");
         addPhoto(add, add.findViewById(R.id.re_photos));
-        tap(add, R.id.submit);
+        click(add, R.id.submit);
         waitFor(add::isFinishing);
 
         JsonObject pass = server.records("new_releasepass").get(0);
@@ -116,17 +116,17 @@ public class ReleasepassTest extends DeskTest {
 
     @Test
     public void applyingNeedsAPhoneAndWholeGoodsRows() {
-        tap(customerList("cus"), R.id.add);
+        click(customerList("cus"), R.id.add);
         ReleasepassAddActivity add = next(ReleasepassAddActivity.class);
         type(add, R.id.tx_phone, "");
-        tap(add, R.id.submit);
+        click(add, R.id.submit);
         idle();
         assertEquals("请填联系电话", toast());
         type(add, R.id.tx_phone, "13800000002");
         RecyclerView goods = rows(add.findViewById(R.id.ir_goods), 3);
         row(goods, 1);
         typeGoods(goods, 1, "文件柜", "");
-        tap(add, R.id.submit);
+        click(add, R.id.submit);
         idle();
         assertEquals("请把放行物品填写完整", toast());
         assertFalse(add.isFinishing());
@@ -138,7 +138,7 @@ public class ReleasepassTest extends DeskTest {
         tapRow(rows(tab(customerList("adm"), 1), 1), 0);
         ReleasepassDetailsCusActivity details = next(ReleasepassDetailsCusActivity.class);
         assertFalse(visible(details, R.id.release_qrcode));
-        tap(details, R.id.agree_realse);
+        click(details, R.id.agree_realse);
         Dialog password = shown(R.id.content);
         password.findViewById(R.id.commit).performClick();
         idle();
@@ -154,7 +154,7 @@ public class ReleasepassTest extends DeskTest {
         assertEquals("100000002", field("new_releasepass", "RP3", "new_billstatus"));
         assertFalse(visible(details, R.id.la_opretion));
 
-        tap(details, R.id.release_qrcode);
+        click(details, R.id.release_qrcode);
         Bitmap qr = ((BitmapDrawable) ((ImageView) shown(R.id.ig_qrcode).findViewById(R.id.ig_qrcode)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
@@ -166,7 +166,7 @@ public class ReleasepassTest extends DeskTest {
     public void applicantEditsARefusedPass() {
         tapRow(rows(tab(customerList("cus"), 0), 4), 3);
         ReleasepassDetailsCusActivity details = next(ReleasepassDetailsCusActivity.class);
-        tap(details, R.id.updata);
+        click(details, R.id.updata);
         ReleasepassUpdateActivity edit = next(ReleasepassUpdateActivity.class);
         assertNull(edit.findViewById(R.id.addGoods));
         RecyclerView goods = rows(edit.findViewById(R.id.ir_goods), 4);
@@ -174,7 +174,7 @@ public class ReleasepassTest extends DeskTest {
         typeGoods(goods, 1, "桌子", "3");
         typeGoods(goods, 2, "椅子", "1");
         type(edit, R.id.tx_remark, "搬出三张桌子和一把椅子");
-        tap(edit, R.id.submit);
+        click(edit, R.id.submit);
         waitFor(edit::isFinishing);
         assertEquals("100000001", field("new_releasepass", "RP4", "new_billstatus"));
         assertEquals("3", field("new_releasepassline", "RL2", "new_quantity"));

@@ -42,7 +42,7 @@ public class ServicerequestTest extends DeskTest {
     private void pickType(AppCompatActivity form, String name) {
         RecyclerView[] types = new RecyclerView[1];
         waitFor(() -> {
-            tap(form, R.id.tx_service_type);
+            click(form, R.id.tx_service_type);
             types[0] = shown(R.id.recycler).findViewById(R.id.recycler);
             if (types[0].getAdapter().getItemCount() > 0) return true;
             dialogClick(R.id.close);
@@ -53,9 +53,9 @@ public class ServicerequestTest extends DeskTest {
 
     /** Picks the start and end time as the pickers offer them. */
     private void pickTimes(AppCompatActivity form) {
-        tap(form, R.id.ed_begian_time);
+        click(form, R.id.ed_begian_time);
         dialogClick("确定");
-        tap(form, R.id.ed_end_time);
+        click(form, R.id.ed_end_time);
         dialogClick("确定");
     }
 
@@ -63,13 +63,13 @@ public class ServicerequestTest extends DeskTest {
     public void deskAgreesToARequestAndFeedsBack() {
         ServicerquestDetailsActivity details = pending(desk(), "SR1");
         waitFor(() -> "需要投影仪".equals(shown(details, R.id.ed_note)));
-        tap(details, R.id.agree);
+        click(details, R.id.agree);
         dialogClick(R.id.commit);
         waitFor(() -> visible(details, R.id.commit));
         assertEquals("100000002", field("new_servicerequest", "SR1", "new_billstatus"));
         assertFalse(visible(details, R.id.la_opretion));
 
-        tap(details, R.id.commit);
+        click(details, R.id.commit);
         ((EditText) shown(R.id.content).findViewById(R.id.content)).setText("已开放三号会议室");
         dialogClick(R.id.commit);
         waitFor(details::isFinishing);
@@ -86,7 +86,7 @@ public class ServicerequestTest extends DeskTest {
 
         ServicerquestDetailsActivity mine = pending(desk, "SR1");
         waitFor(() -> visible(mine, R.id.la_opretion));
-        tap(mine, R.id.dissagree);
+        click(mine, R.id.dissagree);
         dialogClick(R.id.commit);
         waitFor(() -> !visible(mine, R.id.la_opretion));
         assertEquals("100000000", field("new_servicerequest", "SR1", "new_billstatus"));
@@ -95,9 +95,9 @@ public class ServicerequestTest extends DeskTest {
 
     @Test
     public void deskFilesARequestForACustomer() {
-        tap(desk(), R.id.add);
+        click(desk(), R.id.add);
         ServicerequestAddActivity add = next(ServicerequestAddActivity.class);
-        tap(add, R.id.ed_customer);
+        click(add, R.id.ed_customer);
         ReportCustomerActivity picker = next(ReportCustomerActivity.class);
         tapRow(picker.findViewById(R.id.customer_recycler), R.id.customer_name, "示例科技有限公司");
         shadowOf(add).receiveResult(started(add, ReportCustomerActivity.class), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -107,7 +107,7 @@ public class ServicerequestTest extends DeskTest {
         pickType(add, "会议室");
         pickTimes(add);
         type(add, R.id.ed_note, "周五上午开会");
-        tap(add, R.id.commit);
+        click(add, R.id.commit);
         waitFor(add::isFinishing);
 
         JsonObject request = server.records("new_servicerequest").get(0);
@@ -119,12 +119,12 @@ public class ServicerequestTest extends DeskTest {
 
     @Test
     public void newRequestNeedsACustomerAndAStartTime() {
-        tap(desk(), R.id.add);
+        click(desk(), R.id.add);
         ServicerequestAddActivity add = next(ServicerequestAddActivity.class);
-        tap(add, R.id.commit);
+        click(add, R.id.commit);
         idle();
         assertEquals("请选择公司", toast());
-        tap(add, R.id.ed_end_time);
+        click(add, R.id.ed_end_time);
         idle();
         assertEquals("请先选择开始时间", toast());
         assertEquals(3, server.records("new_servicerequest").size());
@@ -135,18 +135,18 @@ public class ServicerequestTest extends DeskTest {
         tile(login("cus", "123456", MainActivityCustomer.class), "服务申请");
         CusServicerequestActivity mine = next(CusServicerequestActivity.class);
         rows(tab(mine, 0), 3);
-        tap(mine, R.id.add);
+        click(mine, R.id.add);
         CusServicerequestAddActivity add = next(CusServicerequestAddActivity.class);
         assertEquals("示例科技有限公司", shown(add, R.id.ed_customer));
         assertEquals("13800000002", shown(add, R.id.ed_phone));
         pickType(add, "卸货平台");
         pickTimes(add);
-        tap(add, R.id.commit);
+        click(add, R.id.commit);
         idle();
         assertEquals("请把信息补充完整", toast());
         type(add, R.id.tx_downgoods_company, "顺达物流");
         type(add, R.id.ed_downgoods_location, "北门卸货区");
-        tap(add, R.id.commit);
+        click(add, R.id.commit);
         waitFor(add::isFinishing);
         JsonObject request = server.records("new_servicerequest").get(0);
         assertEquals("北门卸货区", request.get("new_unloadaddress").getAsString());

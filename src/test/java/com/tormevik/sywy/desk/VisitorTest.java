@@ -35,7 +35,7 @@ public class VisitorTest extends DeskTest {
         assertNull(details.findViewById(R.id.btn_agree));
         assertEquals("来访科技", shown(details, R.id.new_mobile2));
         type(details, R.id.release_code, "PC001");
-        tap(details, R.id.release);
+        click(details, R.id.release);
         waitFor(() -> visible(details, R.id.la_isrelease));
         assertEquals("PC001", shown(details, R.id.new_trafficpermitcode));
         assertEquals("张工", shown(details, R.id.new_appuserid));
@@ -63,7 +63,7 @@ public class VisitorTest extends DeskTest {
         tapRow(pending, 0);
         CusVisitorDetailsActivity details = next(CusVisitorDetailsActivity.class);
         waitFor(() -> "待确认".equals(shown(details, R.id.new_visit_status)));
-        tap(details, R.id.release);
+        click(details, R.id.release);
         waitFor(() -> "已同意".equals(shown(details, R.id.new_visit_status)));
         assertFalse(visible(details, R.id.la_opretion));
         assertEquals("100000002", field("new_lobbyvisitor", "LV2", "new_billstatus"));

@@ -63,12 +63,6 @@ abstract class Steps extends AppTest {
         return ((FixedPagerAdapter<?>) pager.getAdapter()).getFragments().get(i).getView().findViewById(listId);
     }
 
-    /** Taps a view of a dialog or panel and lets the main thread run. */
-    protected static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Lays a list out as a screen would, so that its rows exist as views. */
     protected static void lay(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

@@ -74,12 +74,6 @@ public abstract class EmployeeTest extends AppTest {
         return null;
     }
 
-    /** A tap on a view outside the screen's content (a dialog's), with what it posts run. */
-    protected void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     protected boolean shows(View root, int id, String text) {
         return find(root, id, text) != null;
     }
