@@ -172,8 +172,9 @@ public abstract class AppTest {
         tap(view);
     }
 
-    /** Taps a view as a user can: only one that is shown and has room on the screen, with what it posts run. */
+    /** Taps a view as a user can: only one that is shown and has room on the drawn screen, with what it posts run. */
     protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

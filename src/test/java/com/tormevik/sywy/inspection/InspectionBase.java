@@ -77,11 +77,6 @@ abstract class InspectionBase extends AppTest {
         return null;
     }
 
-    protected void tap(View view) {
-        view.performClick();
-        idle();
-    }
-
     /** The server's record of an entity by its id. */
     protected JsonObject record(String entity, String id) {
         return server.records(entity).stream().filter(r -> id.equals(r.get(entity + "id").getAsString())).findFirst().get();
