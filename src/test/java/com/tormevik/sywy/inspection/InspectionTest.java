@@ -35,6 +35,7 @@ import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,7 @@ public class InspectionTest extends InspectionBase {
         InspectionAddActivity2 add = Robolectric.buildActivity(InspectionAddActivity2.class, start).setup().get();
         waitFor(() -> lines(add).stream().anyMatch(InspectionsafetylineList::isUpdate));
         assertEquals("大堂整洁", text(add, R.id.remark));
+        assertFalse("only a night check is signed", add.findViewById(R.id.do_signature).isShown());
         tap(row(add.findViewById(R.id.inspection_point), "1、门窗完好").findViewById(R.id.contain_normal));
         click(add, R.id.commit);
         waitFor(() -> "提交成功".equals(toast()) && add.isFinishing());
