@@ -107,7 +107,7 @@ public class ScreensTest extends EmployeeTest {
         MeterReadingListActivity list = cell(main, R.string.label_home_item_gccb, MeterReadingListActivity.class);
         RecyclerView all = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyler_report);
         String time = head.get("new_time").getAsString();
-        waitFor(() -> shows(all, R.id.tv_time, time) && all.getAdapter().getItemCount() == 2);
+        waitFor(() -> shows(all, R.id.tv_time, time) && all.getAdapter().getItemCount() == 3);
         assertEquals("张工", text(row(all, R.id.tv_time, time), R.id.tv_operationer));
     }
 
