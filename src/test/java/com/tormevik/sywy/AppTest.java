@@ -1,9 +1,14 @@
 package com.tormevik.sywy;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -24,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -82,7 +90,7 @@ public abstract class AppTest {
                 if (!data.has(entity)) data.add(entity, new com.google.gson.JsonArray());
                 data.getAsJsonArray(entity).addAll(more.getAsJsonArray(entity));
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new RuntimeException(e);
         }
     }
@@ -178,6 +186,18 @@ public abstract class AppTest {
         assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The camera or the album that the screen asked answers with a picture: written where the camera was told, or picked from the album. */
+    protected void answerPicture(AppCompatActivity screen, Intent asked) throws IOException {
+        Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File storage = Environment.getExternalStorageDirectory(), picture = out == null
+                ? new File(storage, "DCIM/p" + System.nanoTime() + ".jpg") : new File(storage, out.getPath().replaceFirst("^/external/", ""));
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, out == null ? new Intent().setData(Uri.fromFile(picture)) : null);
     }
 
     protected String text(View root, int id) {

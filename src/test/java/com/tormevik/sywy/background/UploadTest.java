@@ -1,13 +1,10 @@
 package com.tormevik.sywy.background;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
@@ -48,7 +45,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -252,13 +248,7 @@ public class UploadTest extends BackgroundBase {
         ShadowActivity.IntentForResult camera;
         do camera = shadowOf(screen).getNextStartedActivityForResult();
         while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction()));
-        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // The file provider shares external storage under its "external" root.
-        File file = new File(Environment.getExternalStorageDirectory(), out.getPath().substring("/external/".length()));
-        try (FileOutputStream o = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
-        }
-        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        answerPicture(screen, camera.intent);
         waitFor(() -> photos.getAdapter().getItemCount() == 2);
         return new File(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) photos.getAdapter()).getItem(0).toString()).getName();
     }

@@ -1,13 +1,10 @@
 package com.tormevik.sywy.customer;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
@@ -427,13 +424,7 @@ public class CustomerTest extends AppTest {
         int before = strip.getAdapter().getItemCount();
         row(strip, before - 1).findViewById(R.id.photo).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        Intent pick = forResult(a, i -> Intent.ACTION_PICK.equals(i.getAction()));
-        File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/p" + System.nanoTime() + ".jpg");
-        picture.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        answerPicture(a, forResult(a, i -> Intent.ACTION_PICK.equals(i.getAction())));
         waitFor(() -> strip.getAdapter().getItemCount() == before + 1);
     }
 

@@ -1,13 +1,7 @@
 package com.tormevik.sywy.handover;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,8 +17,6 @@ import com.tormevik.sywy.model.db.HotCell;
 import com.tormevik.sywy.model.db.Projectstandardline;
 import com.tormevik.sywy.model.db.new_questiontype1;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -87,20 +79,8 @@ abstract class HandoverBase extends AppTest {
         int before = count(photos);
         row(photos, before - 1).findViewById(R.id.photo).performClick();
         shadowOf((AlertDialog) shown(android.R.id.button1)).clickOnItem(1);
-        answer(screen);
+        answerPicture(screen, shadowOf(screen).getNextStartedActivityForResult().intent);
         waitFor(() -> count(photos) == before + 1);
-    }
-
-    /** The album or the camera that the screen started answers with a picture. */
-    protected void answer(AppCompatActivity screen) throws IOException {
-        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File picture = out == null ? new File(app.getCacheDir(), "picked.jpg")
-                : new File(Environment.getExternalStorageDirectory(), out.getPath().replaceFirst("^/external/", ""));
-        try (FileOutputStream o = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
-        }
-        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, out == null ? new Intent().setData(Uri.fromFile(picture)) : null);
     }
 
     /** Whether the server keeps a file under this path (it serves what it keeps). */

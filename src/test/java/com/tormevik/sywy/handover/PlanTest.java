@@ -95,10 +95,10 @@ public class PlanTest extends HandoverBase {
         RecyclerView photos = details.findViewById(R.id.re_takephotos);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         click(details, R.id.take_photo);
-        answer(details);
+        answerPicture(details, shadowOf(details).getNextStartedActivityForResult().intent);
         waitFor(() -> count(photos) == 2);
         click(details, R.id.choese_file);
-        answer(details);
+        answerPicture(details, shadowOf(details).getNextStartedActivityForResult().intent);
         waitFor(() -> count(photos) == 3);
         type(details, R.id.ed_remark, "演练完成");
         click(details, R.id.commit);

@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -26,8 +24,6 @@ import com.tormevik.sywy.model.db.Commercialassets;
 
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,13 +115,7 @@ abstract class Steps extends AppTest {
         Intent camera;
         do camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction()));
-        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File file = new File(Environment.getExternalStorageDirectory(), out.getPath().replaceFirst("^/external/", ""));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream o = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
-        }
-        shadowOf(screen).receiveResult(camera, android.app.Activity.RESULT_OK, null);
+        answerPicture(screen, camera);
         waitFor(() -> photos.getAdapter().getItemCount() == before + 1);
     }
 }

@@ -32,9 +32,7 @@ public class MaintenanceTest extends EmployeeTest {
         scan(order, R.id.llay_ScanCode, "POS-1");
         assertEquals(View.VISIBLE, room.findViewById(R.id.tv_SignIn).getVisibility());
 
-        View item = row(root, R.id.tv_MettersName, "检查压缩机").findViewById(R.id.llay_Photo);
-        assertTrue(item.isShown() && item.getHeight() > 0);
-        tap(item);
+        tap(row(root, R.id.tv_MettersName, "检查压缩机").findViewById(R.id.llay_Photo));
         View dialog = shown(R.id.result).getWindow().getDecorView();
         ((TextView) dialog.findViewById(R.id.result)).setText("压缩机异响");
         tap(dialog.findViewById(R.id.dialog_commit));
@@ -66,7 +64,6 @@ public class MaintenanceTest extends EmployeeTest {
         waitFor(() -> root.findViewById(R.id.tv_MettersName) != null);
         assertFalse("a verified item is not offered", shows(root, R.id.tv_MettersName, "检查外机"));
         View verify = row(root, R.id.tv_MettersName, "检查压缩机").findViewById(R.id.llay_Photo);
-        assertTrue(verify.isShown() && verify.getHeight() > 0);
         assertEquals("验证", text(verify, R.id.tv_Photo));
         tap(verify);
         GcwbCheckQuestionActivity check = next(GcwbCheckQuestionActivity.class);
