@@ -94,9 +94,10 @@ public class UploadTest extends BackgroundBase {
         settle();
         assertTrue(server.records("new_routinginspectionline").isEmpty());
         tab(main, R.id.action_mine);
+        click(main, R.id.la_upload);
         RecyclerView pending = main.findViewById(R.id.upload_recycler);
         layout(pending);
-        assertEquals("剩余 1", text((View) find(pending, "巡逻图片").getParent(), R.id.upload_size));
+        assertEquals("剩余 1", text((View) find(pending, "图片").getParent(), R.id.upload_size));
 
         // Wi-Fi connects and the system tells the registered receivers.
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(

@@ -275,7 +275,16 @@ public class EmployeeMainTest extends AppTest {
         runUploads();
         RecyclerView uploads = main.findViewById(R.id.upload_recycler);
         waitFor(() -> uploads.getAdapter().getItemCount() == 1);
+        click(main, R.id.la_upload);
+        assertTrue(uploads.isShown());
         assertEquals("剩余 1", text(row(uploads, 0), R.id.upload_size));
+        click(main, R.id.la_upload);
+        assertFalse(uploads.isShown());
+        click(main, R.id.sw_download);
+        click(main, R.id.la_download);
+        RecyclerView downloads = main.findViewById(R.id.download_recycler);
+        assertTrue(downloads.isShown());
+        assertEquals("商业资产/标识牌", text(row(downloads, 0), R.id.work_name));
         assertEquals(1, count(UploadPhoto.class));
 
         // Clear cache keeps the photo still to upload, drops the rest and the local inspection tables.
