@@ -206,7 +206,12 @@ class Records {
             if (customer && owned && !entity.equals("new_appuser")) ok &= s(user, "new_contactid").equals(rc);
             if (ok) out.add(r);
         }
-        if (!page || empty(form.get("PageSize"))) return out;
+        return page ? page(out, form) : out;
+    }
+
+    /** The page of the list that the form asks for (PageNo from 1, PageSize rows), or all of it without a PageSize. */
+    static List<JsonObject> page(List<JsonObject> out, Map<String, String> form) {
+        if (empty(form.get("PageSize"))) return out;
         int size = Integer.parseInt(form.get("PageSize").trim());
         int no = empty(form.get("PageNo")) ? 1 : Math.max(1, Integer.parseInt(form.get("PageNo").trim()));
         int start = Math.min(out.size(), (no - 1) * size);

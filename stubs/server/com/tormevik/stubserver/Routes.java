@@ -232,6 +232,14 @@ class Routes {
         boolean ok() {
             return result.get("code").getAsInt() == 1;
         }
+
+        /** Changes each row that the call posts in its table before the call writes it. */
+        void editPosted(Consumer<JsonObject> edit) {
+            if (empty(form.get("table"))) return;
+            JsonObject tbl = new JsonParser().parse(form.get("table")).getAsJsonObject();
+            for (JsonObject r : Records.rows(tbl.get("table"))) edit.accept(r);
+            form.put("table", tbl.toString());
+        }
     }
 
     interface Hook {
@@ -598,16 +606,11 @@ class Routes {
                 }
             c.root = obj("filelist", list);
         });
-        hooks.put("keepstate", (c, t) -> {
-            // The state moves only by dispatch, completion and confirmation: an update (the customer's rating sends the whole record it loaded) keeps it
-            if (empty(c.form.get("table"))) return;
-            JsonObject tbl = new JsonParser().parse(c.form.get("table")).getAsJsonObject();
-            for (JsonObject r : Records.rows(tbl.get("table"))) {
-                r.remove("new_complaintstatus");
-                r.remove("new_complaintstatusname");
-            }
-            c.form.put("table", tbl.toString());
-        });
+        // The state moves only by dispatch, completion and confirmation: an update (the customer's rating sends the whole record it loaded) keeps it
+        hooks.put("keepstate", (c, t) -> c.editPosted(r -> {
+            r.remove("new_complaintstatus");
+            r.remove("new_complaintstatusname");
+        }));
         hooks.put("punch", (c, t) -> {
             // The punch that is due (the reply's type): the start of work 100000000 until the user clocked in today, then the end 100000001
             String today = c.db.now().substring(0, 10);
@@ -750,10 +753,7 @@ class Routes {
                 int[] n = {lines.size(), done, lines.size() - done, reported, reported};
                 for (int i = 0; i < 5; i++) row.addProperty("new_num" + (i + 1), row.get("new_num" + (i + 1)).getAsInt() + n[i]);
             }
-            List<JsonObject> all = new ArrayList<>(rows.values());
-            int size = empty(c.form.get("PageSize")) ? all.size() : Integer.parseInt(c.form.get("PageSize"));
-            int start = Math.min(all.size(), (Math.max(1, Integer.parseInt(c.form.getOrDefault("PageNo", "1"))) - 1) * size);
-            for (JsonObject o : all.subList(start, Math.min(all.size(), start + size))) c.table.add(o);
+            for (JsonObject o : Records.page(new ArrayList<>(rows.values()), c.form)) c.table.add(o);
         });
         hooks.put("chuser", (c, t) -> {
             String today = c.db.now().substring(0, 10);
@@ -784,14 +784,10 @@ class Routes {
             }
             hooks.get("helpers").run(c, t);
         });
-        hooks.put("filled", (c, t) -> {
-            // An update sets the fields it fills: the blank ones (the app's model defaults them to "") keep the record's values
-            if (empty(c.form.get("table"))) return;
-            JsonObject tbl = new JsonParser().parse(c.form.get("table")).getAsJsonObject();
-            for (JsonObject r : Records.rows(tbl.get("table")))
-                for (String f : new ArrayList<>(r.keySet())) if (r.get(f).isJsonPrimitive() && r.get(f).getAsString().isEmpty()) r.remove(f);
-            c.form.put("table", tbl.toString());
-        });
+        // An update sets the fields it fills: the blank ones (the app's model defaults them to "") keep the record's values
+        hooks.put("filled", (c, t) -> c.editPosted(r -> {
+            for (String f : new ArrayList<>(r.keySet())) if (r.get(f).isJsonPrimitive() && r.get(f).getAsString().isEmpty()) r.remove(f);
+        }));
         hooks.put("helpers", (c, t) -> {
             for (JsonObject e : t) {
                 List<String> ids = new ArrayList<>(Collections.singletonList(s(e, "new_appuserid")));

@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.tormevik.sywy.acount.Account;
 import com.tormevik.sywy.net.NetWork;
+import com.tormevik.sywy.net.RemoteService;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -21,7 +22,7 @@ public class WebPageHelper {
      * The backend's sign-in address with the user's token; the caller adds its own fields.
      */
     public static String login() {
-        return NetWork.url("http://203.0.113.10:8081/") + "login.aspx?token=" + Account.getToken();
+        return NetWork.url(RemoteService.WEBVIEW_URL) + "?token=" + Account.getToken();
     }
 
     /**
