@@ -11,7 +11,9 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,15 +29,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,13 +125,24 @@ public abstract class AppTest {
         while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
     }
 
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits for the next screen that the app starts and opens it. */
-    @SuppressWarnings("unchecked")
     protected <T extends AppCompatActivity> T next(Class<T> type) {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null && started[0].getComponent() != null
-                && type.getName().equals(started[0].getComponent().getClassName()));
-        return open(type, started[0]);
+        return open(type, started(type));
+    }
+
+    /** The start of the next screen of this kind (as next() waits for it, without opening it); earlier starts are passed over. */
+    protected Intent started(Class<?> type) {
+        return started(i -> i.getComponent() != null && type.getName().equals(i.getComponent().getClassName()));
+    }
+
+    protected Intent started(Predicate<Intent> which) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && which.test(next[0]));
+        return next[0];
     }
 
     protected <T extends AppCompatActivity> T open(Class<T> type, Intent intent) {
@@ -188,6 +207,22 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Adds a picture to a photo strip: taps its add cell, picks the camera or the album where the screen offers both, and answers with a picture. */
+    protected void addPhoto(AppCompatActivity screen, RecyclerView strip, boolean camera) throws IOException {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        int before = strip.getAdapter().getItemCount();
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) ;
+        tap(row(strip, before - 1).findViewById(R.id.photo));
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        if (asked == null) {
+            shadowOf((android.app.AlertDialog) shown(android.R.id.button1)).clickOnItem(camera ? 0 : 1);
+            asked = shadowOf(screen).getNextStartedActivityForResult();
+        }
+        assertEquals(camera ? MediaStore.ACTION_IMAGE_CAPTURE : Intent.ACTION_PICK, asked.intent.getAction());
+        answerPicture(screen, asked.intent);
+        waitFor(() -> strip.getAdapter().getItemCount() == before + 1);
+    }
+
     /** The camera or the album that the screen asked answers with a picture: written where the camera was told, or picked from the album. */
     protected void answerPicture(AppCompatActivity screen, Intent asked) throws IOException {
         Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -202,6 +237,61 @@ public abstract class AppTest {
 
     protected String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** The shown text view with this text under root, or null. */
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Lays a view out at phone size, so that a list's rows exist as views. */
+    protected static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 4000);
+    }
+
+    /** The row view at an adapter position, once the list holds it. */
+    protected View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The server's record of an entity with this id. */
+    protected JsonObject record(String entity, String id) {
+        for (JsonObject r : server.records(entity)) if (r.has(entity + "id") && id.equals(r.get(entity + "id").getAsString())) return r;
+        throw new AssertionError(entity + " " + id);
+    }
+
+    /** The first of the server's records of an entity that matches, or null. */
+    protected JsonObject find(String entity, Predicate<JsonObject> which) {
+        return server.records(entity).stream().filter(which).findFirst().orElse(null);
+    }
+
+    protected static String s(JsonObject o, String field) {
+        return o == null || !o.has(field) || o.get(field).isJsonNull() ? null : o.get(field).getAsString();
+    }
+
+    /** Whether the server keeps a file under this path (it serves what it keeps). */
+    protected boolean stored(String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        try {
+            return c.getResponseCode() == 200;
+        } finally {
+            c.disconnect();
+        }
     }
 
     protected String toast() {

@@ -34,9 +34,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.Predicate;
-
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -398,11 +395,4 @@ public class AcountTest extends AppTest {
         return find("new_appuser", u -> value.equals(s(u, field)));
     }
 
-    private JsonObject find(String entity, Predicate<JsonObject> which) {
-        return server.records(entity).stream().filter(which).findFirst().orElse(null);
-    }
-
-    private static String s(JsonObject o, String field) {
-        return o == null || !o.has(field) || o.get(field).isJsonNull() ? null : o.get(field).getAsString();
-    }
 }

@@ -2,9 +2,6 @@ package com.tormevik.sywy.background;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.igexin.sdk.PushManager;
@@ -18,7 +15,6 @@ import org.robolectric.android.controller.ServiceController;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,25 +68,4 @@ abstract class BackgroundBase extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until every call of the app has answered, including the calls that the answers make. */
-    protected void settle() {
-        quiet();
-    }
-
-    /** The shown text view with this text under root, or null. */
-    protected static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
-    }
-
-    /** Lays a list out at phone size so its rows exist. */
-    protected static void layout(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-    }
 }

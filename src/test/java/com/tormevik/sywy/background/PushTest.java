@@ -84,7 +84,7 @@ public class PushTest extends BackgroundBase {
     public void clientIdIsReportedOnlyWhenLoggedInAndForReportedBrands() {
         launch();
         runPush();
-        settle();
+        quiet();
         ShadowBuild.setBrand("HUAWEI");
         AppCompatActivity login = next(LoginActivity.class);
         type(login, R.id.edit_name, "emp");
@@ -92,7 +92,7 @@ public class PushTest extends BackgroundBase {
         click(login, R.id.btn_submit);
         next(MainActivity.class);
         runPush();
-        settle();
+        quiet();
         assertFalse(user().has("clientid"));
 
         // On a vivo phone the id that the push service hands over again is reported.
@@ -108,7 +108,7 @@ public class PushTest extends BackgroundBase {
     public void tapMarksReadOpensTheMessageAndReloadsTheBadge() throws Exception {
         MainActivity main = login("emp", "123456", MainActivity.class);
         runPush();
-        settle();
+        quiet();
         TextView unread = main.findViewById(R.id.messageCount);
         assertEquals("", unread.getText().toString());
         push(REPORT);
@@ -134,7 +134,7 @@ public class PushTest extends BackgroundBase {
     @Test
     public void badgeTapOpensTheMainScreen() {
         login("emp", "123456", MainActivity.class);
-        settle();
+        quiet();
         app.sendBroadcast(new Intent("android.intent.action.MsgMark").setComponent(new ComponentName(app, MessageNotificationReceiver.class)));
         MainActivity main = next(MainActivity.class);
         waitFor(() -> ((RecyclerView) main.findViewById(R.id.rv_common)).getAdapter().getItemCount() > 0);

@@ -8,11 +8,8 @@ import android.net.NetworkInfo;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -39,17 +36,10 @@ import com.tormevik.sywy.model.db.new_routinginspection;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
-import java.io.IOException;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,7 +70,7 @@ public class UploadTest extends BackgroundBase {
         assertEquals("L91", line.get("new_inspectionlineid").getAsString());
         assertEquals(photo, line.get("new_picture").getAsString());
         waitFor(() -> SQLite.select().from(UploadPhoto.class).queryList().isEmpty());
-        assertEquals(200, status("/UploadFile/new_routinginspectionline/images/" + photo));
+        assertTrue(stored("/UploadFile/new_routinginspectionline/images/" + photo));
     }
 
     /** J86 with J87: on mobile data with Wi-Fi-only set, the queue waits and the Mine tab counts it; Wi-Fi coming back sends it. */
@@ -91,7 +81,7 @@ public class UploadTest extends BackgroundBase {
         click(main, R.id.sw_upload); // upload on Wi-Fi only; the phone is on mobile data
         String photo = checkIn(openPoint(main, "东门岗亭"));
         runUploads();
-        settle();
+        quiet();
         assertTrue(server.records("new_routinginspectionline").isEmpty());
         tab(main, R.id.action_mine);
         click(main, R.id.la_upload);
@@ -107,7 +97,7 @@ public class UploadTest extends BackgroundBase {
         runUploads();
         waitFor(() -> server.records("new_routinginspectionline").size() == 1);
         waitFor(() -> pending.getAdapter().getItemCount() == 0);
-        assertEquals(200, status("/UploadFile/new_routinginspectionline/images/" + photo));
+        assertTrue(stored("/UploadFile/new_routinginspectionline/images/" + photo));
     }
 
     /** J90: a version-4 database file is upgraded when the app starts, and the app works on it. */
@@ -125,7 +115,7 @@ public class UploadTest extends BackgroundBase {
         // The app starts on a phone that holds this file.
         app.onCreate();
         login("emp", "123456", MainActivity.class);
-        settle();
+        quiet();
         assertEquals("报事报修", SQLite.select().from(HotCell.class).where(HotCell_Table.id.eq("old")).querySingle().getTitles());
         assertEquals(1, SQLite.select().from(new_inspection.class).queryList().size());
         SQLiteDatabase file = SQLiteDatabase.openDatabase(app.getDatabasePath("estatecare").getPath(), null, SQLiteDatabase.OPEN_READONLY);
@@ -138,7 +128,7 @@ public class UploadTest extends BackgroundBase {
     @Test
     public void clearCacheAndLogOutWipeTheDatabase() {
         MainActivity main = login("emp", "123456", MainActivity.class);
-        settle();
+        quiet();
         assertEquals(1, SQLite.select().from(new_routinginspection.class).queryList().size());
         tab(main, R.id.action_mine);
         int shown = ShadowDialog.getShownDialogs().size();
@@ -189,14 +179,14 @@ public class UploadTest extends BackgroundBase {
         waitFor(() -> "签名提交成功".equals(toast()));
         JsonObject e9 = server.records("new_enginrepair").stream().filter(r -> "E9".equals(r.get("new_enginrepairid").getAsString())).findFirst().get();
         assertEquals("100000002", e9.get("new_billstatus").getAsString());
-        assertEquals(200, status("/UploadFile/new_enginrepair/images/" + e9.get("new_sign").getAsString()));
+        assertTrue(stored("/UploadFile/new_enginrepair/images/" + e9.get("new_sign").getAsString()));
     }
 
     // ---- helpers ----
 
     /** Once the base data is in, opens the due patrol round from the home grid and taps the point with this name. */
     private PatrolAddActivity openPoint(MainActivity main, String name) {
-        settle();
+        quiet();
         runUploads();
         tab(main, R.id.action_home);
         String title = app.getString(R.string.label_home_item_rc);
@@ -238,19 +228,8 @@ public class UploadTest extends BackgroundBase {
 
     /** Taps the photo cell; the camera writes a picture and returns. Answers the name the screen keeps for it. */
     private String takePhoto(PatrolAddActivity screen) throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // FileProvider keeps the storage folder of the first test that used it; this test has its own.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         RecyclerView photos = screen.findViewById(R.id.take_photo);
-        layout(photos);
-        photos.getChildAt(0).findViewById(R.id.photo).performClick();
-        ShadowActivity.IntentForResult camera;
-        do camera = shadowOf(screen).getNextStartedActivityForResult();
-        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction()));
-        answerPicture(screen, camera.intent);
-        waitFor(() -> photos.getAdapter().getItemCount() == 2);
+        addPhoto(screen, photos, true);
         return new File(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) photos.getAdapter()).getItem(0).toString()).getName();
     }
 
@@ -263,10 +242,4 @@ public class UploadTest extends BackgroundBase {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 300, 120, 0));
     }
 
-    private int status(String path) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        int code = c.getResponseCode();
-        c.disconnect();
-        return code;
-    }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -46,7 +45,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,7 +149,7 @@ public class CustomerTest extends AppTest {
         click(add, R.id.commit);
         assertEquals("请把内容补充完整", toast());
         type(add, R.id.ed_content, "投影仪无法开机");
-        addPhoto(add, add.findViewById(R.id.take_photo));
+        addPhoto(add, add.findViewById(R.id.take_photo), false);
         click(add, R.id.commit);
         waitFor(add::isFinishing);
         JsonObject report = server.records("new_reportform").get(0);
@@ -367,18 +365,6 @@ public class CustomerTest extends AppTest {
         return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    private static View row(RecyclerView list, int position) {
-        layout(list);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
     /** Whether the view (a list: once laid out) shows the text. */
     private static boolean shows(View v, String text) {
         if (v instanceof RecyclerView) layout(v);
@@ -417,15 +403,6 @@ public class CustomerTest extends AppTest {
         } finally {
             c.disconnect();
         }
-    }
-
-    /** Adds a picture from the gallery to a photo strip: its add cell, 本地相册, and the picker's answer. */
-    private void addPhoto(AppCompatActivity a, RecyclerView strip) throws IOException {
-        int before = strip.getAdapter().getItemCount();
-        row(strip, before - 1).findViewById(R.id.photo).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        answerPicture(a, forResult(a, i -> Intent.ACTION_PICK.equals(i.getAction())));
-        waitFor(() -> strip.getAdapter().getItemCount() == before + 1);
     }
 
     /** The newest intent that a screen started for a result (to hand that result back). */
@@ -476,15 +453,4 @@ public class CustomerTest extends AppTest {
         return find("new_reportform", r -> id.equals(s(r, "new_reportformid")));
     }
 
-    private JsonObject find(String entity, Predicate<JsonObject> which) {
-        return server.records(entity).stream().filter(which).findFirst().orElse(null);
-    }
-
-    private static String s(JsonObject o, String field) {
-        return o == null || !o.has(field) || o.get(field).isJsonNull() ? null : o.get(field).getAsString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -3,8 +3,6 @@ package com.tormevik.sywy.desk;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
@@ -20,11 +18,8 @@ import com.tormevik.sywy.AppTest;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.model.db.HotCell;
 
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.IntSupplier;
@@ -75,14 +70,6 @@ abstract class DeskTest extends AppTest {
         return list;
     }
 
-    protected View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
     /** Taps the row the supplier finds (-1 until it is there). */
     protected void tapRow(RecyclerView list, IntSupplier find) {
         waitFor(() -> find.getAsInt() >= 0);
@@ -103,10 +90,6 @@ abstract class DeskTest extends AppTest {
         });
     }
 
-    protected String shown(AppCompatActivity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     protected static boolean visible(AppCompatActivity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -121,15 +104,6 @@ abstract class DeskTest extends AppTest {
         click(a, button);
         shadowOf(a).receiveResult(started(a, WeChatCaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("code", code));
         idle();
-    }
-
-    /** Adds a gallery picture to a photo strip: taps its add cell, picks 本地相册 and answers the picker. */
-    protected void addPhoto(AppCompatActivity a, RecyclerView strip) throws Exception {
-        int before = strip.getAdapter().getItemCount();
-        row(strip, before - 1).findViewById(R.id.photo).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        answerPicture(a, new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"));
-        waitFor(() -> strip.getAdapter().getItemCount() == before + 1);
     }
 
     /** Taps the view in the newest showing dialog that holds it. */
@@ -152,26 +126,10 @@ abstract class DeskTest extends AppTest {
     }
 
     protected String field(String entity, String id, String field) {
-        for (JsonObject r : server.records(entity))
-            if (id.equals(r.get(entity + "id").getAsString())) return r.has(field) ? r.get(field).getAsString() : null;
-        return null;
+        return s(record(entity, id), field);
     }
 
     protected long lines(String entity, String parent, String id) {
         return server.records(entity).stream().filter(l -> id.equals(l.get(parent).getAsString())).count();
-    }
-
-    /** Whether the server keeps the picture uploaded under this module. */
-    protected boolean uploaded(String module, String name) throws Exception {
-        HttpURLConnection get = (HttpURLConnection) new URL(server.url() + "/UploadFile/" + module + "/images/" + name).openConnection();
-        try {
-            return get.getResponseCode() == 200;
-        } finally {
-            get.disconnect();
-        }
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

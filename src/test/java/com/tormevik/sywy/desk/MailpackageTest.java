@@ -51,7 +51,7 @@ public class MailpackageTest extends DeskTest {
         assertEquals("SF1002", text(row(rows(tab(desk, 1), 1), 0), R.id.new_company));
         click(desk, R.id.fl_type);
         tapRow(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list), 1);
-        assertEquals("快件代发", shown(desk, R.id.tv_type));
+        assertEquals("快件代发", text(desk, R.id.tv_type));
         RecyclerView sent = rows(tab(desk, 0), 1);
         assertEquals("示例科技有限公司", text(row(sent, 0), R.id.new_receivor));
         tapRow(sent, 0);
@@ -62,9 +62,9 @@ public class MailpackageTest extends DeskTest {
         quiet();
         waitFor(() -> visible(details, R.id.ll_qr));
         scan(details, R.id.ll_qr, "YT2002");
-        waitFor(() -> "圆通速递".equals(shown(details, R.id.et_companyName)));
+        waitFor(() -> "圆通速递".equals(text(details, R.id.et_companyName)));
         click(details, R.id.commit2);
-        waitFor(() -> "YT2002".equals(shown(details, R.id.new_espressno)));
+        waitFor(() -> "YT2002".equals(text(details, R.id.new_espressno)));
         assertEquals("圆通速递", field("new_mailpackage", "MP3", "new_deliverycompany"));
         // A courier and number do not mark it picked up: the picked-up tab stays empty
         assertEquals("false", field("new_mailpackage", "MP3", "new_status"));
@@ -82,7 +82,7 @@ public class MailpackageTest extends DeskTest {
         waitFor(() -> !visible(details, R.id.commit));
         assertEquals("true", field("new_mailpackage", "MP1", "new_status"));
         assertTrue(visible(details, R.id.la_signature));
-        assertTrue(uploaded("new_mailpackage", field("new_mailpackage", "MP1", "new_picture")));
+        assertTrue(stored("/UploadFile/new_mailpackage/images/" + field("new_mailpackage", "MP1", "new_picture")));
     }
 
     @Test
@@ -102,19 +102,19 @@ public class MailpackageTest extends DeskTest {
         Dialog types = shown(R.id.re_appuser);
         tapRow(types.findViewById(R.id.re_appuser), 0);
         types.findViewById(R.id.commit).performClick();
-        assertEquals("收件人", shown(add, R.id.label_Name));
+        assertEquals("收件人", text(add, R.id.label_Name));
 
         scan(add, R.id.ll_qr, "YT2002");
-        waitFor(() -> "圆通速递".equals(shown(add, R.id.et_companyName)));
+        waitFor(() -> "圆通速递".equals(text(add, R.id.et_companyName)));
         click(add, R.id.ll_selectCompany);
         ReportCustomerActivity picker = next(ReportCustomerActivity.class);
         tapRow(picker.findViewById(R.id.customer_recycler), R.id.customer_name, "示例科技有限公司");
         shadowOf(add).receiveResult(started(add, ReportCustomerActivity.class), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("示例科技有限公司", shown(add, R.id.tv_companyName));
+        assertEquals("示例科技有限公司", text(add, R.id.tv_companyName));
         type(add, R.id.et_name, "李经理");
         type(add, R.id.et_tel, "13800000002");
         type(add, R.id.et_receiveAdress, "A座1楼");
-        addPhoto(add, add.findViewById(R.id.rv_takePhoto));
+        addPhoto(add, add.findViewById(R.id.rv_takePhoto), false);
         click(add, R.id.commit);
         waitFor(add::isFinishing);
 
@@ -122,7 +122,7 @@ public class MailpackageTest extends DeskTest {
         assertEquals("YT2002", mail.get("new_espressno").getAsString());
         assertEquals("1", mail.get("new_type").getAsString());
         assertEquals("C1", mail.get("new_recipientcompany").getAsString());
-        assertTrue(uploaded("new_mailpackage", mail.get("new_picture1").getAsString()));
+        assertTrue(stored("/UploadFile/new_mailpackage/images/" + mail.get("new_picture1").getAsString()));
     }
 
     @Test
@@ -145,11 +145,11 @@ public class MailpackageTest extends DeskTest {
     public void packageDetailsShowTheCourierTrace() {
         tapRow(rows(tab(desk(), 0), 2), 0);
         MailpackageDetails2Activity details = next(MailpackageDetails2Activity.class);
-        waitFor(() -> "已到达深圳".equals(shown(details, R.id.tv_lastDelively)));
+        waitFor(() -> "已到达深圳".equals(text(details, R.id.tv_lastDelively)));
         click(details, R.id.ll_lastDelively);
         MailpackageDeliveDetailsActivity trace = next(MailpackageDeliveDetailsActivity.class);
-        assertEquals("SF1001", shown(trace, R.id.tv_expCode));
-        assertEquals("顺丰速运", shown(trace, R.id.tv_deliverCompany));
+        assertEquals("SF1001", text(trace, R.id.tv_expCode));
+        assertEquals("顺丰速运", text(trace, R.id.tv_deliverCompany));
         assertEquals("已揽收", text(row(rows(trace.findViewById(R.id.rv_delively), 2), 1), R.id.tv_content));
     }
 
@@ -160,10 +160,10 @@ public class MailpackageTest extends DeskTest {
         assertEquals("SF1001", text(row(waiting, 0), R.id.new_company));
         tapRow(waiting, 0);
         CusMailpackageDetailsActivity details = next(CusMailpackageDetailsActivity.class);
-        waitFor(() -> "待签收".equals(shown(details, R.id.status)));
+        waitFor(() -> "待签收".equals(text(details, R.id.status)));
         click(details, R.id.commit);
         sign(shown(R.id.signature));
-        waitFor(() -> "已签收".equals(shown(details, R.id.status)));
+        waitFor(() -> "已签收".equals(text(details, R.id.status)));
         assertEquals("true", field("new_mailpackage", "MP1", "new_status"));
         assertTrue(field("new_mailpackage", "MP1", "new_picture").endsWith(".jpg"));
     }

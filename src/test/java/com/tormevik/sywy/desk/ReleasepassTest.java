@@ -55,7 +55,7 @@ public class ReleasepassTest extends DeskTest {
         assertEquals("搬出打印机", text(row(rows(tab(list, 2), 1), 0), R.id.tx_content));
         scan(list, R.id.qr_code, "RP2");
         ReleasepassDetailsActivity details = next(ReleasepassDetailsActivity.class);
-        assertEquals("粤B54321", shown(details, R.id.tx_car_number));
+        assertEquals("粤B54321", text(details, R.id.tx_car_number));
         assertEquals("打印机", text(row(rows(details.findViewById(R.id.ir_goods), 2), 1), R.id.content));
     }
 
@@ -64,7 +64,7 @@ public class ReleasepassTest extends DeskTest {
         tapRow(rows(tab(staffList("emp"), 1), 1), 0);
         ReleasepassDetailsActivity details = next(ReleasepassDetailsActivity.class);
         click(details, R.id.agree);
-        waitFor(() -> "待放行".equals(shown(details, R.id.new_billstatusname)));
+        waitFor(() -> "待放行".equals(text(details, R.id.new_billstatusname)));
         assertEquals("100000003", field("new_releasepass", "RP1", "new_billstatus"));
         assertFalse(visible(details, R.id.agree));
         // Only a guard (role 2000/2001 of business 100000000) lets a pass out
@@ -79,12 +79,12 @@ public class ReleasepassTest extends DeskTest {
         Dialog confirm = shown(R.id.take_photo);
         assertEquals("确定放行", text(confirm.getWindow().getDecorView(), R.id.title));
         ((EditText) confirm.findViewById(R.id.content)).setText("物品核对无误");
-        addPhoto(details, confirm.findViewById(R.id.take_photo));
+        addPhoto(details, confirm.findViewById(R.id.take_photo), false);
         confirm.findViewById(R.id.commit).performClick();
-        waitFor(() -> "已放行".equals(shown(details, R.id.new_billstatusname)));
+        waitFor(() -> "已放行".equals(text(details, R.id.new_billstatusname)));
         assertEquals("100000004", field("new_releasepass", "RP2", "new_billstatus"));
-        assertEquals("物品核对无误", shown(details, R.id.result_content));
-        assertEquals("王保安", shown(details, R.id.excute_man));
+        assertEquals("物品核对无误", text(details, R.id.result_content));
+        assertEquals("王保安", text(details, R.id.excute_man));
         assertTrue(field("new_releasepass", "RP2", "new_feedbackpicture").endsWith(".jpg"));
     }
 
@@ -94,14 +94,14 @@ public class ReleasepassTest extends DeskTest {
         rows(tab(list, 0), 4);
         click(list, R.id.add);
         ReleasepassAddActivity add = next(ReleasepassAddActivity.class);
-        assertEquals("示例科技有限公司", shown(add, R.id.tx_company));
+        assertEquals("示例科技有限公司", text(add, R.id.tx_company));
         type(add, R.id.tx_car_number, "粤B99999");
         type(add, R.id.tx_remark, "搬出文件柜");
         RecyclerView goods = rows(add.findViewById(R.id.ir_goods), 3);
         row(goods, 2);
         typeGoods(goods, 1, "文件柜", "2");
         typeGoods(goods, 2, "纸箱", "5");
-        addPhoto(add, add.findViewById(R.id.re_photos));
+        addPhoto(add, add.findViewById(R.id.re_photos), false);
         click(add, R.id.submit);
         waitFor(add::isFinishing);
 
@@ -181,7 +181,7 @@ public class ReleasepassTest extends DeskTest {
         assertEquals(2, lines("new_releasepassline", "new_releasepassid", "RP4"));
 
         shadowOf(details).receiveResult(started(details, ReleasepassUpdateActivity.class), shadowOf(edit).getResultCode(), null);
-        waitFor(() -> "搬出三张桌子和一把椅子".equals(shown(details, R.id.tx_remark)));
+        waitFor(() -> "搬出三张桌子和一把椅子".equals(text(details, R.id.tx_remark)));
         assertFalse(visible(details, R.id.updata));
     }
 }

@@ -62,7 +62,7 @@ public class ServicerequestTest extends DeskTest {
     @Test
     public void deskAgreesToARequestAndFeedsBack() {
         ServicerquestDetailsActivity details = pending(desk(), "SR1");
-        waitFor(() -> "需要投影仪".equals(shown(details, R.id.ed_note)));
+        waitFor(() -> "需要投影仪".equals(text(details, R.id.ed_note)));
         click(details, R.id.agree);
         dialogClick(R.id.commit);
         waitFor(() -> visible(details, R.id.commit));
@@ -81,7 +81,7 @@ public class ServicerequestTest extends DeskTest {
     public void onlyTheApproverDecidesAndMayRefuse() {
         ServicerequestActivity desk = desk();
         ServicerquestDetailsActivity notMine = pending(desk, "SR2");
-        waitFor(() -> "李经理".equals(shown(notMine, R.id.ed_applicant)));
+        waitFor(() -> "李经理".equals(text(notMine, R.id.ed_applicant)));
         assertFalse(visible(notMine, R.id.la_opretion));
 
         ServicerquestDetailsActivity mine = pending(desk, "SR1");
@@ -101,7 +101,7 @@ public class ServicerequestTest extends DeskTest {
         ReportCustomerActivity picker = next(ReportCustomerActivity.class);
         tapRow(picker.findViewById(R.id.customer_recycler), R.id.customer_name, "示例科技有限公司");
         shadowOf(add).receiveResult(started(add, ReportCustomerActivity.class), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("示例科技有限公司", shown(add, R.id.ed_customer));
+        assertEquals("示例科技有限公司", text(add, R.id.ed_customer));
         type(add, R.id.ed_phone, "13800000002");
         type(add, R.id.ed_applicant, "李经理");
         pickType(add, "会议室");
@@ -114,7 +114,7 @@ public class ServicerequestTest extends DeskTest {
         assertEquals("C1", request.get("new_contactid").getAsString());
         assertEquals("ST2", request.get("new_servicetypeid").getAsString());
         assertEquals("100000001", request.get("new_billstatus").getAsString());
-        assertEquals(shown(add, R.id.ed_begian_time), request.get("new_begindate").getAsString());
+        assertEquals(text(add, R.id.ed_begian_time), request.get("new_begindate").getAsString());
     }
 
     @Test
@@ -137,8 +137,8 @@ public class ServicerequestTest extends DeskTest {
         rows(tab(mine, 0), 3);
         click(mine, R.id.add);
         CusServicerequestAddActivity add = next(CusServicerequestAddActivity.class);
-        assertEquals("示例科技有限公司", shown(add, R.id.ed_customer));
-        assertEquals("13800000002", shown(add, R.id.ed_phone));
+        assertEquals("示例科技有限公司", text(add, R.id.ed_customer));
+        assertEquals("13800000002", text(add, R.id.ed_phone));
         pickType(add, "卸货平台");
         pickTimes(add);
         click(add, R.id.commit);
@@ -155,8 +155,8 @@ public class ServicerequestTest extends DeskTest {
 
         tapRow(rows(tab(mine, 2), 1), 0);
         CusServicerquestDetailsActivity details = next(CusServicerquestDetailsActivity.class);
-        waitFor(() -> "已安排保安引导".equals(shown(details, R.id.deal_note)));
-        assertEquals("张工", shown(details, R.id.deal_man));
+        waitFor(() -> "已安排保安引导".equals(text(details, R.id.deal_note)));
+        assertEquals("张工", text(details, R.id.deal_man));
         assertTrue(visible(details, R.id.la_deal_man));
     }
 }

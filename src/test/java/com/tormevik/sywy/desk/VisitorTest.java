@@ -33,12 +33,12 @@ public class VisitorTest extends DeskTest {
         scan(desk, R.id.qr_code, "LV1");
         VisitorDetailsActivity details = next(VisitorDetailsActivity.class);
         assertNull(details.findViewById(R.id.btn_agree));
-        assertEquals("来访科技", shown(details, R.id.new_mobile2));
+        assertEquals("来访科技", text(details, R.id.new_mobile2));
         type(details, R.id.release_code, "PC001");
         click(details, R.id.release);
         waitFor(() -> visible(details, R.id.la_isrelease));
-        assertEquals("PC001", shown(details, R.id.new_trafficpermitcode));
-        assertEquals("张工", shown(details, R.id.new_appuserid));
+        assertEquals("PC001", text(details, R.id.new_trafficpermitcode));
+        assertEquals("张工", text(details, R.id.new_appuserid));
         assertFalse(visible(details, R.id.la_opretion));
         assertEquals("100000003", field("new_lobbyvisitor", "LV1", "new_billstatus"));
         assertNotNull(field("new_lobbyvisitor", "LV1", "new_releasetime"));
@@ -51,7 +51,7 @@ public class VisitorTest extends DeskTest {
         waitFor(() -> "没有找到该记录".equals(toast()));
         tapRow(rows(tab(desk, 0), 2), 0);
         VisitorDetailsActivity details = next(VisitorDetailsActivity.class);
-        waitFor(() -> !shown(details, R.id.new_visitor).isEmpty());
+        waitFor(() -> !text(details, R.id.new_visitor).isEmpty());
         assertFalse(visible(details, R.id.la_opretion));
     }
 
@@ -62,9 +62,9 @@ public class VisitorTest extends DeskTest {
         assertEquals("刘女士", text(row(pending, 0), R.id.new_visito));
         tapRow(pending, 0);
         CusVisitorDetailsActivity details = next(CusVisitorDetailsActivity.class);
-        waitFor(() -> "待确认".equals(shown(details, R.id.new_visit_status)));
+        waitFor(() -> "待确认".equals(text(details, R.id.new_visit_status)));
         click(details, R.id.release);
-        waitFor(() -> "已同意".equals(shown(details, R.id.new_visit_status)));
+        waitFor(() -> "已同意".equals(text(details, R.id.new_visit_status)));
         assertFalse(visible(details, R.id.la_opretion));
         assertEquals("100000002", field("new_lobbyvisitor", "LV2", "new_billstatus"));
         assertEquals("true", field("new_lobbyvisitor", "LV2", "new_isvisitor"));

@@ -61,7 +61,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -128,7 +127,7 @@ public class EmployeeMainTest extends AppTest {
     @Test
     public void newsStripBannerAndMoreOpenTheNews() throws Exception {
         MainActivity main = main("emp");
-        assertEquals("停水通知", shown(main, R.id.news_content));
+        assertEquals("停水通知", text(main, R.id.news_content));
         click(main, R.id.news_all);
         NewsDetailsActivity details = next(NewsDetailsActivity.class);
         assertTrue(page(details).contains("周六上午九点至十二点停水"));
@@ -183,7 +182,7 @@ public class EmployeeMainTest extends AppTest {
         File apk = new File(Environment.getExternalStorageDirectory(), "Gemdale/down/sywy.apk");
         assertEquals("UEsDBAoAAAAAAA==", Base64.getEncoder().encodeToString(Files.readAllBytes(apk.toPath())));
         tab(main, R.id.action_mine);
-        assertEquals("有新版本", shown(main, R.id.update_appversion));
+        assertEquals("有新版本", text(main, R.id.update_appversion));
     }
 
     @Test
@@ -198,7 +197,7 @@ public class EmployeeMainTest extends AppTest {
     public void sameVersionOffersNothing() {
         MainActivity main = main("emp");
         tab(main, R.id.action_mine);
-        assertEquals("当前版本为最新版本", shown(main, R.id.update_appversion));
+        assertEquals("当前版本为最新版本", text(main, R.id.update_appversion));
         click(main, R.id.app_update);
         assertEquals("已是最新版本", toast());
         assertEquals(null, offer());
@@ -210,20 +209,20 @@ public class EmployeeMainTest extends AppTest {
         tab(main, R.id.action_mannager);
         RecyclerView list = main.findViewById(R.id.recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
-        assertEquals("3", shown(main, R.id.messageCount));
+        assertEquals("3", text(main, R.id.messageCount));
         assertTrue(list.isShown() && list.getHeight() > 0);
         assertFalse(main.findViewById(R.id.readcomit).isShown());
 
         row(list, 0).performClick();
         started(SetWeatherActivity.class);
         waitFor(() -> "true".equals(message("M1").get("new_read").getAsString()));
-        assertEquals("2", shown(main, R.id.messageCount));
+        assertEquals("2", text(main, R.id.messageCount));
 
         // Edit mode: pick the other two and mark them read at once.
         click(main, R.id.tx_check_status);
         row(list, 1).findViewById(R.id.ra_isread).performClick();
         row(list, 2).findViewById(R.id.ra_isread).performClick();
-        assertEquals("2", shown(main, R.id.tx_readsize));
+        assertEquals("2", text(main, R.id.tx_readsize));
         click(main, R.id.readcomit);
         waitFor(() -> main.findViewById(R.id.messageCount).getVisibility() == View.GONE);
         assertEquals("true", message("M2").get("new_read").getAsString());
@@ -250,7 +249,7 @@ public class EmployeeMainTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0).performClick();
         InspectionAddActivity2 add = open(InspectionAddActivity2.class, started(InspectionAddActivity2.class));
-        assertEquals("二号楼电梯厅", shown(add, R.id.location_name));
+        assertEquals("二号楼电梯厅", text(add, R.id.location_name));
         waitFor(() -> "true".equals(message("M4").get("new_read").getAsString()));
     }
 
@@ -319,9 +318,9 @@ public class EmployeeMainTest extends AppTest {
         assertNull(main.findViewById(R.id.ll_mydetails));
         click(main, R.id.portrait);
         MyDetailsActivity details = next(MyDetailsActivity.class);
-        assertEquals("工程部", shown(details, R.id.department));
-        assertEquals("张工", shown(details, R.id.appusername));
-        assertEquals("一号服务中心", shown(details, R.id.tx_centerservice));
+        assertEquals("工程部", text(details, R.id.department));
+        assertEquals("张工", text(details, R.id.appusername));
+        assertEquals("一号服务中心", text(details, R.id.tx_centerservice));
         waitFor(() -> count(Customer.class) == 1);
         SQLite.delete().from(Customer.class).execute();
         click(details, R.id.la_syncData);
@@ -355,12 +354,8 @@ public class EmployeeMainTest extends AppTest {
     private MainActivity main(String user) {
         MainActivity main = login(user, "123456", MainActivity.class);
         waitFor(() -> ((RecyclerView) main.findViewById(R.id.rv_common)).getAdapter().getItemCount() > 0
-                && !shown(main, R.id.news_content).isEmpty());
+                && !text(main, R.id.news_content).isEmpty());
         return main;
-    }
-
-    private static String shown(AppCompatActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private List<String> labels(int... ids) {
@@ -383,27 +378,6 @@ public class EmployeeMainTest extends AppTest {
     private void tab(MainActivity main, int item) {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The next screen of this class that the app starts, without opening it. */
-    private Intent started(Class<?> type) {
-        return started(i -> i.getComponent() != null && type.getName().equals(i.getComponent().getClassName()));
-    }
-
-    private Intent started(Predicate<Intent> which) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && which.test(next[0]));
-        return next[0];
-    }
-
-    private View row(RecyclerView list, int position) {
-        layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
     }
 
     /** The page the web view of the screen loads, fetched from the server as the view would. */

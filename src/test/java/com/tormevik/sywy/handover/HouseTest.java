@@ -70,7 +70,7 @@ public class HouseTest extends HandoverBase {
         click(helpers, R.id.commit);
         assertEquals("王工", text(check, R.id.choese_appuser));
         type(check, R.id.new_checkideal, "基本合格");
-        pickPhoto(check, check.findViewById(R.id.photos));
+        addPhoto(check, check.findViewById(R.id.photos), false);
         click(check, R.id.commit);
         waitFor(check::isFinishing);
 

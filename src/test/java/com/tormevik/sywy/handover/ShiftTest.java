@@ -86,7 +86,7 @@ public class ShiftTest extends HandoverBase {
         type(shown(R.id.ed_point), R.id.ed_point, "补充灭火器");
         click(shown(R.id.ed_point), R.id.dialog_commit);
         type(put, R.id.remark, "交班备注");
-        pickPhoto(put, put.findViewById(R.id.take_photo));
+        addPhoto(put, put.findViewById(R.id.take_photo), false);
         click(put, R.id.commit);
         waitFor(put::isFinishing);
         assertEquals("提交数据成功", toast());

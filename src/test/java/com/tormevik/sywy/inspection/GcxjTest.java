@@ -52,7 +52,7 @@ public class GcxjTest extends InspectionBase {
         click(check, R.id.commit);
         assertEquals("请先填写描述问题", toast());
         type(check, R.id.ed_feedback, "柜内温度偏高");
-        photo(check, check.findViewById(R.id.take_photo));
+        addPhoto(check, check.findViewById(R.id.take_photo), true);
         click(check, R.id.commit);
         waitFor(() -> "提交成功".equals(toast()));
         assertTrue(check.isFinishing());

@@ -120,7 +120,7 @@ public class InspectionTest extends InspectionBase {
         ((Spinner) f.findViewById(R.id.sp_question_1)).setSelection(1);
         idle();
         assertEquals("门窗", text(((Spinner) f.findViewById(R.id.sp_question_2)).getSelectedView(), R.id.text));
-        photo(add, f.findViewById(R.id.take_photo));
+        addPhoto(add, f.findViewById(R.id.take_photo), true);
         ((CheckBox) f.findViewById(R.id.check_isreport)).setChecked(true);
         tap(f.findViewById(R.id.la_new_business));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -199,7 +199,7 @@ public class InspectionTest extends InspectionBase {
         click(line, R.id.commit);
         assertEquals("请填写整改内容", toast());
         type(line, R.id.result, "已补种草皮");
-        photo(line, line.findViewById(R.id.take_photo));
+        addPhoto(line, line.findViewById(R.id.take_photo), true);
         click(line, R.id.commit);
         waitFor(line::isFinishing);
         shadowOf(check).receiveResult(asked.intent, Activity.RESULT_OK, null);

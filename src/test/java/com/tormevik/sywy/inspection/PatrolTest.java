@@ -94,7 +94,7 @@ public class PatrolTest extends InspectionBase {
         click(add, R.id.commit);
         assertEquals("请先填写描述问题", toast());
         type(add, R.id.ed_feedback, "门锁损坏");
-        photo(add, add.findViewById(R.id.take_photo));
+        addPhoto(add, add.findViewById(R.id.take_photo), true);
         click(add, R.id.commit);
         assertTrue(add.isFinishing());
 

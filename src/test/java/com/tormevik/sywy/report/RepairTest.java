@@ -1,7 +1,6 @@
 package com.tormevik.sywy.report;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -44,12 +43,6 @@ public class RepairTest extends Steps {
         return details;
     }
 
-    /** The server's record of an entity by its id. */
-    private JsonObject record(String entity, String id) {
-        for (JsonObject r : server.records(entity)) if (id.equals(r.get(entity + "id").getAsString())) return r;
-        return null;
-    }
-
     /** The rows of a list once its first page has loaded. */
     private List<String> waitRows(RecyclerView rv) {
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
@@ -59,7 +52,7 @@ public class RepairTest extends Steps {
     /** Fills the goods row at this index (0 is the first row under the header). */
     private void goods(EqutakmatAddActivity form, int row, String name, String count) {
         RecyclerView rv = form.findViewById(R.id.good_recycler);
-        lay(rv);
+        layout(rv);
         View cell = rv.getChildAt(row + 1);
         ((EditText) cell.findViewById(R.id.content)).setText(name);
         ((EditText) cell.findViewById(R.id.count)).setText(count);
@@ -111,7 +104,7 @@ public class RepairTest extends Steps {
 
         click(details, R.id.compete_task);
         EnginreCompeteActivity done = next(EnginreCompeteActivity.class);
-        takePhoto(done, done.findViewById(R.id.re_photos));
+        addPhoto(done, done.findViewById(R.id.re_photos), true);
         type(done, R.id.money, "120");
         type(done, R.id.compete_suggist, "更换压缩机电容");
         click(done, R.id.commit);

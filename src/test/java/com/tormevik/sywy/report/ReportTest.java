@@ -68,7 +68,7 @@ public class ReportTest extends Steps {
         assertEquals("A座1201", text(form.getWindow().getDecorView(), R.id.ed_location));
         assertEquals("赵先生", text(form.getWindow().getDecorView(), R.id.ed_contact));
         type(form, R.id.ed_content, "会议室空调漏水");
-        takePhoto(form, form.findViewById(R.id.take_photo));
+        addPhoto(form, form.findViewById(R.id.take_photo), true);
         click(form, R.id.commit);
         waitFor(form::isFinishing);
         JsonObject r = server.records("new_reportform").get(0);

@@ -1,12 +1,8 @@
 package com.tormevik.sywy.report;
 
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
@@ -21,8 +17,6 @@ import com.tormevik.sywy.AppTest;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.employee.activities.MainActivity;
 import com.tormevik.sywy.model.db.Commercialassets;
-
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,16 +53,10 @@ abstract class Steps extends AppTest {
         return ((FixedPagerAdapter<?>) pager.getAdapter()).getFragments().get(i).getView().findViewById(listId);
     }
 
-    /** Lays a list out as a screen would, so that its rows exist as views. */
-    protected static void lay(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-    }
-
     /** Taps the row whose text view holds this text (waits for it to be listed). */
     protected void tapRow(RecyclerView rv, int textId, String text) {
         waitFor(() -> rows(rv, textId).contains(text));
-        lay(rv);
+        layout(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
             TextView t = row.findViewById(textId);
@@ -82,7 +70,7 @@ abstract class Steps extends AppTest {
 
     /** The texts of a list's rows, in order. */
     protected static List<String> rows(RecyclerView rv, int textId) {
-        lay(rv);
+        layout(rv);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView t = rv.getChildAt(i).findViewById(textId);
@@ -105,17 +93,4 @@ abstract class Steps extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the add cell of a photo row, picks the camera, and returns a picture from it. */
-    protected void takePhoto(AppCompatActivity screen, RecyclerView photos) throws Exception {
-        int before = photos.getAdapter().getItemCount();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        lay(photos);
-        tap(photos.getChildAt(before - 1).findViewById(R.id.photo));
-        shadowOf((AlertDialog) shown(android.R.id.button1)).clickOnItem(0);
-        Intent camera;
-        do camera = shadowOf(screen).getNextStartedActivityForResult().intent;
-        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction()));
-        answerPicture(screen, camera);
-        waitFor(() -> photos.getAdapter().getItemCount() == before + 1);
-    }
 }

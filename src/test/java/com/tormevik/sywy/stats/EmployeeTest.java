@@ -3,7 +3,6 @@ package com.tormevik.sywy.stats;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -20,12 +19,6 @@ import com.tormevik.sywy.employee.activities.MainActivity;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.util.Base64;
-
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,23 +71,6 @@ public abstract class EmployeeTest extends AppTest {
         return find(root, id, text) != null;
     }
 
-    /** Adds a photo on a form's photo strip (take_photo): the add cell, the gallery, a picture picked there. */
-    protected void photo(AppCompatActivity screen, View form) {
-        RecyclerView strip = form.findViewById(R.id.take_photo);
-        int count = strip.getAdapter().getItemCount();
-        strip.getChildAt(strip.getChildCount() - 1).findViewById(R.id.photo).performClick();
-        shadowOf((android.app.AlertDialog) shown(android.R.id.button1)).clickOnItem(1);
-        File picture = new File(app.getCacheDir(), "picture" + count + ".png");
-        try {
-            Files.write(picture.toPath(), Base64.getDecoder().decode(PNG));
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-        shadowOf(screen).receiveResult(started(screen, Intent.ACTION_PICK), AppCompatActivity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        waitFor(() -> strip.getAdapter().getItemCount() == count + 1);
-    }
-
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 
     /** The search panel of a list: the start date picked, the end left to today, then confirmed. */
     protected void range(AppCompatActivity screen, int year, int month, int day) {
@@ -136,9 +112,4 @@ public abstract class EmployeeTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    protected JsonObject record(String entity, String id) {
-        for (JsonObject r : server.records(entity))
-            if (id.equals(r.get(entity + "id") == null ? null : r.get(entity + "id").getAsString())) return r;
-        return null;
-    }
 }

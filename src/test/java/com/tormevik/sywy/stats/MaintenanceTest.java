@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 public class MaintenanceTest extends EmployeeTest {
 
     @Test
-    public void orderIsDoneItemByItemWithAProblemReported() {
+    public void orderIsDoneItemByItemWithAProblemReported() throws Exception {
         GcwbListActivity list = open("五月维保", "进入巡检");
         GcwbDetailsActivity order = forResult(list, GcwbDetailsActivity.class);
         View root = order.getWindow().getDecorView();
@@ -37,7 +37,7 @@ public class MaintenanceTest extends EmployeeTest {
         ((TextView) dialog.findViewById(R.id.result)).setText("压缩机异响");
         tap(dialog.findViewById(R.id.dialog_commit));
         assertEquals("请上传照片！", toast());
-        photo(order, dialog);
+        addPhoto(order, dialog.findViewById(R.id.take_photo), false);
         tap(dialog.findViewById(R.id.dialog_commit));
         click(order, R.id.tv_submit);
         waitFor(() -> "提交成功".equals(toast()));

@@ -47,7 +47,4 @@ public class ReportsTest extends EmployeeTest {
         return report;
     }
 
-    private String text(AppCompatActivity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
 }
