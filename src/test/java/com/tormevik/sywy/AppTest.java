@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.activities.WeChatCaptureActivity;
 import com.tormevik.stubserver.StubServer;
 import com.tormevik.sywy.employee.frgs.assist.PermissiomFragment;
 
@@ -205,6 +206,16 @@ public abstract class AppTest {
         assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the button that opens the scanner, and answers the scanner with the code that its camera would read. */
+    protected void scan(AppCompatActivity screen, int button, String code) {
+        click(screen, button);
+        ShadowActivity.IntentForResult[] scanner = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (scanner[0] = shadowOf(screen).getNextStartedActivityForResult()) != null && scanner[0].intent.getComponent() != null
+                && WeChatCaptureActivity.class.getName().equals(scanner[0].intent.getComponent().getClassName()));
+        shadowOf(screen).receiveResult(scanner[0].intent, Activity.RESULT_OK, new Intent().putExtra("code", code));
+        idle();
     }
 
     /** Adds a picture to a photo strip: taps its add cell, picks the camera or the album where the screen offers both, and answers with a picture. */

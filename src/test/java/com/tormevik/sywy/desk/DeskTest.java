@@ -1,6 +1,5 @@
 package com.tormevik.sywy.desk;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
@@ -11,7 +10,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.google.zxing.activities.WeChatCaptureActivity;
 import com.tormevik.common.adapter.FixedPagerAdapter;
 import com.tormevik.common.widget.dialog.LoadingDialog2;
 import com.tormevik.sywy.AppTest;
@@ -25,7 +23,6 @@ import java.util.List;
 import java.util.function.IntSupplier;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the desk tests: their data, and taps on home cells, tabs, rows, dialogs, the scanner and the photo picker. */
 abstract class DeskTest extends AppTest {
@@ -97,13 +94,6 @@ abstract class DeskTest extends AppTest {
     /** The intent a started this screen type with for a result (answering it fails if there is none). */
     protected static Intent started(AppCompatActivity a, Class<?> type) {
         return new Intent(a, type);
-    }
-
-    /** Answers the scanner that the tap on button starts with this code, as the camera would. */
-    protected void scan(AppCompatActivity a, int button, String code) {
-        click(a, button);
-        shadowOf(a).receiveResult(started(a, WeChatCaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("code", code));
-        idle();
     }
 
     /** Taps the view in the newest showing dialog that holds it. */

@@ -42,12 +42,10 @@ public class GcxjTest extends InspectionBase {
         waitFor(() -> "检查柜内温度".equals(text(check, R.id.tx_new_genesis)));
         click(check, R.id.commit);
         assertEquals("请先扫描二维码", toast());
-        click(check, R.id.add_code);
-        scan(check, "G-02");
+        scan(check, R.id.add_code, "G-02");
         click(check, R.id.commit);
         assertEquals("请先扫描二维码", toast());
-        click(check, R.id.add_code);
-        scan(check, "G-01");
+        scan(check, R.id.add_code, "G-01");
         tap(check.findViewById(R.id.isreport));
         click(check, R.id.commit);
         assertEquals("请先填写描述问题", toast());

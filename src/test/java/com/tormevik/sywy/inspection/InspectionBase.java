@@ -1,7 +1,5 @@
 package com.tormevik.sywy.inspection;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,7 +10,6 @@ import com.tormevik.sywy.employee.activities.MainActivity;
 import com.tormevik.sywy.employee.activities.home.report.ReportDetailsActivity;
 import com.tormevik.sywy.employee.service.UpFileService;
 
-import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,14 +57,4 @@ abstract class InspectionBase extends AppTest {
     protected void report(String id) {
         assertTrue(started(ReportDetailsActivity.class).getExtras().toString().contains(id));
     }
-
-    /** Answers the scanner that the screen opened with the code. */
-    protected void scan(AppCompatActivity screen, String code) {
-        ShadowActivity.IntentForResult scanner;
-        do scanner = shadowOf(screen).getNextStartedActivityForResult();
-        while (!scanner.intent.getComponent().getClassName().endsWith("WeChatCaptureActivity"));
-        shadowOf(screen).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("code", code));
-        idle();
-    }
-
 }

@@ -85,11 +85,9 @@ public class PatrolTest extends InspectionBase {
         assertEquals("台风天加固门窗", text(add, R.id.notify_content_1));
         click(add, R.id.commit);
         assertEquals("请先扫描二维码/NFC校对位置", toast());
-        click(add, R.id.find_code);
-        scan(add, "A002");
+        scan(add, R.id.find_code, "A002");
         assertEquals("请按正确的巡逻点顺序巡逻", toast());
-        click(add, R.id.find_code);
-        scan(add, "a001");
+        scan(add, R.id.find_code, "a001");
         tap(add.findViewById(R.id.isreport));
         click(add, R.id.commit);
         assertEquals("请先填写描述问题", toast());

@@ -84,14 +84,6 @@ public abstract class EmployeeTest extends AppTest {
         panel.findViewById(R.id.commit).performClick();
     }
 
-    /** Answers the scanner that the screen started with the code its camera would read. */
-    protected void scan(AppCompatActivity screen, int button, String code) {
-        click(screen, button);
-        Intent scanner = started(screen, "com.google.zxing.activities.WeChatCaptureActivity");
-        shadowOf(screen).receiveResult(scanner, AppCompatActivity.RESULT_OK, new Intent().putExtra("code", code));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Opens the screen that the caller started for a result. */
     protected <T extends AppCompatActivity> T forResult(AppCompatActivity caller, Class<T> screen) {
         return open(screen, started(caller, screen.getName()));
@@ -111,5 +103,4 @@ public abstract class EmployeeTest extends AppTest {
         shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
-
 }
