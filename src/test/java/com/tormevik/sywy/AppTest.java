@@ -9,7 +9,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.activities.WeChatCaptureActivity;
+import com.tormevik.common.adapter.FixedPagerAdapter;
 import com.tormevik.stubserver.StubServer;
 import com.tormevik.sywy.employee.frgs.assist.PermissiomFragment;
 
@@ -206,6 +209,25 @@ public abstract class AppTest {
         assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list of pager tab i of a screen, once the tab is tapped. */
+    protected RecyclerView tab(AppCompatActivity screen, int i) {
+        return tab(screen, i, R.id.recyler_report);
+    }
+
+    protected RecyclerView tab(AppCompatActivity screen, int i, int listId) {
+        ((TabLayout) screen.findViewById(R.id.tab)).getTabAt(i).select();
+        idle();
+        View page = ((FixedPagerAdapter<?>) ((ViewPager) screen.findViewById(R.id.pager)).getAdapter()).getItem(i).getView();
+        assertNotNull(page);
+        return page.findViewById(listId);
+    }
+
+    /** Taps the view in the newest showing dialog that holds it. */
+    protected void dialogClick(int id) {
+        shown(id).findViewById(id).performClick();
+        idle();
     }
 
     /** Taps the button that opens the scanner, and answers the scanner with the code that its camera would read. */

@@ -364,11 +364,6 @@ public class AcountTest extends AppTest {
         return details;
     }
 
-    private void dialogClick(int id) {
-        shown(id).findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The row of a list that shows the text, once the list has loaded it. */
     private View row(RecyclerView list, String text) {
         waitFor(() -> child(list, text) != null);
@@ -394,5 +389,4 @@ public class AcountTest extends AppTest {
     private JsonObject user(String field, String value) {
         return find("new_appuser", u -> value.equals(s(u, field)));
     }
-
 }

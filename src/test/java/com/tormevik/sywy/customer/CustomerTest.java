@@ -7,7 +7,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.support.design.widget.BottomNavigationView;
-import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +20,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
-import com.tormevik.common.adapter.FixedPagerAdapter;
 import com.tormevik.common.widget.canlendar.model.CalendarDate;
 import com.tormevik.common.widget.canlendar.view.MonthPager;
 import com.tormevik.sywy.AppTest;
@@ -134,7 +132,7 @@ public class CustomerTest extends AppTest {
     @Test
     public void adminFilesReportWithTypeContentAndPhoto() throws Exception {
         CustomerReportActivity list = reports("cadm");
-        RecyclerView all = page(list, 0);
+        RecyclerView all = tab(list, 0);
         // Only the company's own report: not another company's (RF8) nor a public one the staff filed (RF9)
         waitFor(() -> count(all) == 1);
         assertEquals("空调不制冷", text(row(all, 0), R.id.descrition));
@@ -171,7 +169,7 @@ public class CustomerTest extends AppTest {
     @Test
     public void adminFollowsConfirmsAndRatesReport() {
         CustomerReportActivity list = reports("cadm");
-        RecyclerView waiting = page(list, 3);
+        RecyclerView waiting = tab(list, 3);
         waitFor(() -> count(waiting) == 1);
         row(waiting, 0).performClick();
         CustomerReportDetailsActivity details = next(CustomerReportDetailsActivity.class);
@@ -352,15 +350,6 @@ public class CustomerTest extends AppTest {
         return next(CustomerReportActivity.class);
     }
 
-    /** The list of a tab of the report screen, once the tab is tapped. */
-    private RecyclerView page(CustomerReportActivity list, int index) {
-        ((TabLayout) list.findViewById(R.id.tab)).getTabAt(index).select();
-        idle();
-        View page = ((FixedPagerAdapter<?>) ((ViewPager) list.findViewById(R.id.pager)).getAdapter()).getItem(index).getView();
-        assertNotNull(page);
-        return page.findViewById(R.id.recyler_report);
-    }
-
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
@@ -452,5 +441,4 @@ public class CustomerTest extends AppTest {
     private JsonObject report(String id) {
         return find("new_reportform", r -> id.equals(s(r, "new_reportformid")));
     }
-
 }

@@ -2,15 +2,12 @@ package com.tormevik.sywy.desk;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.tormevik.common.adapter.FixedPagerAdapter;
 import com.tormevik.common.widget.dialog.LoadingDialog2;
 import com.tormevik.sywy.AppTest;
 import com.tormevik.sywy.R;
@@ -22,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.IntSupplier;
 
-import static org.junit.Assert.assertNotNull;
 
 /** Shared steps of the desk tests: their data, and taps on home cells, tabs, rows, dialogs, the scanner and the photo picker. */
 abstract class DeskTest extends AppTest {
@@ -51,15 +47,6 @@ abstract class DeskTest extends AppTest {
         for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getItemCount(); i++)
             if (title.equals(((HotCell) ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getItem(i)).getTitles())) return i;
         return -1;
-    }
-
-    /** The list of a pager tab, after tapping the tab. */
-    protected RecyclerView tab(AppCompatActivity a, int index) {
-        ((TabLayout) a.findViewById(R.id.tab)).getTabAt(index).select();
-        idle();
-        View page = ((FixedPagerAdapter<?>) ((ViewPager) a.findViewById(R.id.pager)).getAdapter()).getItem(index).getView();
-        assertNotNull(page);
-        return page.findViewById(R.id.recyler_report);
     }
 
     protected RecyclerView rows(RecyclerView list, int count) {
@@ -94,12 +81,6 @@ abstract class DeskTest extends AppTest {
     /** The intent a started this screen type with for a result (answering it fails if there is none). */
     protected static Intent started(AppCompatActivity a, Class<?> type) {
         return new Intent(a, type);
-    }
-
-    /** Taps the view in the newest showing dialog that holds it. */
-    protected void dialogClick(int id) {
-        shown(id).findViewById(id).performClick();
-        idle();
     }
 
     /** Taps the view that shows this text in the newest showing dialog that has one. */

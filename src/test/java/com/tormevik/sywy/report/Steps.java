@@ -3,8 +3,6 @@ package com.tormevik.sywy.report;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,7 +10,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
-import com.tormevik.common.adapter.FixedPagerAdapter;
 import com.tormevik.sywy.AppTest;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.employee.activities.MainActivity;
@@ -39,18 +36,6 @@ abstract class Steps extends AppTest {
         quiet();
         waitFor(() -> SQLite.select().from(Commercialassets.class).queryList().size() > 0);
         tapRow(main.findViewById(R.id.rv_common), R.id.txt_home_title, main.getString(label));
-    }
-
-    /** The list of tab i (selected as the user would). */
-    protected RecyclerView tab(AppCompatActivity screen, int i) {
-        return tab(screen, i, R.id.recyler_report);
-    }
-
-    protected RecyclerView tab(AppCompatActivity screen, int i, int listId) {
-        ((TabLayout) screen.findViewById(R.id.tab)).getTabAt(i).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewPager pager = screen.findViewById(R.id.pager);
-        return ((FixedPagerAdapter<?>) pager.getAdapter()).getFragments().get(i).getView().findViewById(listId);
     }
 
     /** Taps the row whose text view holds this text (waits for it to be listed). */
@@ -92,5 +77,4 @@ abstract class Steps extends AppTest {
         shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
-
 }
