@@ -83,7 +83,7 @@ public class AcountTest extends AppTest {
         RegisterActivity reg = fromLogin(R.id.register, RegisterActivity.class);
         type(reg, R.id.phonenumber, "13900000009");
         click(reg, R.id.getcode);
-        waitFor(() -> text(reg.getWindow().getDecorView(), R.id.getcode).endsWith("s"));
+        waitFor(() -> text(reg, R.id.getcode).endsWith("s"));
         type(reg, R.id.check_code, server.smsCode("13900000009"));
         type(reg, R.id.password, "abc123");
         click(reg, R.id.register_cb);
@@ -196,7 +196,7 @@ public class AcountTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         LoginActivity login = next(LoginActivity.class);
         assertEquals("", Account.getToken());
-        assertEquals("emp", text(login.getWindow().getDecorView(), R.id.edit_name));
+        assertEquals("emp", text(login, R.id.edit_name));
     }
 
     @Test
@@ -229,7 +229,7 @@ public class AcountTest extends AppTest {
         assertEquals("SC2", s(me, "new_servicecenterid"));
         assertEquals("P2", s(me, "new_projectid"));
         assertEquals("二号服务中心", Account.getNew_servicecenteridname());
-        assertEquals("二号服务中心", text(main.getWindow().getDecorView(), R.id.department));
+        assertEquals("二号服务中心", text(main, R.id.department));
     }
 
     // J09 customer switches service centre
@@ -244,7 +244,7 @@ public class AcountTest extends AppTest {
         dialog.findViewById(R.id.commit).performClick();
         waitFor(() -> "SC2".equals(s(user("new_usercode", "cus"), "new_servicecenterid")));
         assertEquals("P2", s(user("new_usercode", "cus"), "new_projectid"));
-        waitFor(() -> "二号服务中心".equals(text(main.getWindow().getDecorView(), R.id.tx_centerservice)));
+        waitFor(() -> "二号服务中心".equals(text(main, R.id.tx_centerservice)));
         assertEquals("SC2", Account.getNew_servicecenterid());
     }
 
@@ -307,16 +307,16 @@ public class AcountTest extends AppTest {
         RegisterActivity reg = fromLogin(R.id.register, RegisterActivity.class);
         click(reg, R.id.jingdi_agreement);
         AgreementActivity terms = next(AgreementActivity.class);
-        assertEquals("服务使用条款", text(terms.getWindow().getDecorView(), R.id.agree_title));
-        assertTrue(text(terms.getWindow().getDecorView(), R.id.agreement_tv).startsWith("Terms of Use"));
+        assertEquals("服务使用条款", text(terms, R.id.agree_title));
+        assertTrue(text(terms, R.id.agreement_tv).startsWith("Terms of Use"));
         click(reg, R.id.jingdi_agreement_two);
         AgreementActivity privacy = next(AgreementActivity.class);
-        assertEquals("隐私协议条款", text(privacy.getWindow().getDecorView(), R.id.agree_title));
-        assertTrue(text(privacy.getWindow().getDecorView(), R.id.agreement_tv).startsWith("Privacy Policy"));
+        assertEquals("隐私协议条款", text(privacy, R.id.agree_title));
+        assertTrue(text(privacy, R.id.agreement_tv).startsWith("Privacy Policy"));
         MyDetailsActivity details = myDetails("emp");
         click(details, R.id.la_about);
         AboutActivity about = next(AboutActivity.class);
-        assertEquals("V 1.0", text(about.getWindow().getDecorView(), R.id.version));
+        assertEquals("V 1.0", text(about, R.id.version));
     }
 
     // helpers

@@ -114,7 +114,7 @@ public class PushTest extends BackgroundBase {
         push(REPORT);
         notification("新报事").contentIntent.send();
         ReportDetailsActivity report = next(ReportDetailsActivity.class);
-        waitFor(() -> "墙面渗水".equals(text(report.getWindow().getDecorView(), R.id.content)));
+        waitFor(() -> "墙面渗水".equals(text(report, R.id.content)));
         assertTrue(SQLite.select().from(Taskhistory.class).where(Taskhistory_Table.activityid.eq("T3")).querySingle().isRead());
         waitFor(() -> "2".equals(unread.getText().toString()));
         assertEquals(View.VISIBLE, unread.getVisibility());
@@ -127,7 +127,7 @@ public class PushTest extends BackgroundBase {
         push(REPORT);
         notification("新报事").contentIntent.send();
         CustomerReportDetailsActivity report = next(CustomerReportDetailsActivity.class);
-        waitFor(() -> "墙面渗水".equals(text(report.getWindow().getDecorView(), R.id.content)));
+        waitFor(() -> "墙面渗水".equals(text(report, R.id.content)));
     }
 
     /** A tap on the launcher badge's notification (its broadcast to the receiver) opens the account's main screen. */

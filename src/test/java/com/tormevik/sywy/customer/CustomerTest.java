@@ -139,8 +139,8 @@ public class CustomerTest extends AppTest {
         click(list, R.id.add);
         Intent started = forResult(list, i -> i.getComponent() != null);
         CustomerReportAddActivity add = open(CustomerReportAddActivity.class, new Intent(started));
-        assertEquals("咨询", text(add.getWindow().getDecorView(), R.id.type2));
-        assertEquals("公区", text(add.getWindow().getDecorView(), R.id.location1));
+        assertEquals("咨询", text(add, R.id.type2));
+        assertEquals("公区", text(add, R.id.location1));
         click(add, R.id.type2);
         click(add, R.id.location1);
         type(add, R.id.ed_location, "丙公司会议室");
@@ -222,11 +222,11 @@ public class CustomerTest extends AppTest {
         assertTrue(page(next(CustomerNewsActivity.class)).contains("周六上午九点至十二点停水。"));
         click(main, R.id.more_news);
         MyWebViewActivity list = next(MyWebViewActivity.class);
-        assertEquals("消息", text(list.getWindow().getDecorView(), R.id.title));
+        assertEquals("消息", text(list, R.id.title));
         assertTrue(page(list).contains("<li>停水通知</li>"));
         tile(main, "文件通告");
         MyWebViewActivity questionnaires = next(MyWebViewActivity.class);
-        assertEquals("我的问卷", text(questionnaires.getWindow().getDecorView(), R.id.title));
+        assertEquals("我的问卷", text(questionnaires, R.id.title));
         assertTrue(page(questionnaires).contains("<li>物业满意度调查</li>"));
     }
 
@@ -260,14 +260,14 @@ public class CustomerTest extends AppTest {
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.la_start_work).getVisibility());
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.la_end_work).getVisibility());
         tapDay(history, other);
-        assertEquals(other.getStringDate(), text(history.getWindow().getDecorView(), R.id.date));
+        assertEquals(other.getStringDate(), text(history, R.id.date));
         waitFor(() -> count(list) == 1 && "08:55".equals(text(row(list, 0), R.id.start_work_time)));
         assertEquals("一号楼东门", text(row(list, 0), R.id.start_work_adress));
         assertEquals("18:05", text(row(list, 0), R.id.end_work_time));
         assertEquals(String.format("%02d-%02d", other.getMonth(), other.getDay()), text(row(list, 0), R.id.date));
         click(history, R.id.lastMonth);
         CalendarDate last = new CalendarDate().monthOffset(-1);
-        assertEquals(last.getStringDate(), text(history.getWindow().getDecorView(), R.id.date));
+        assertEquals(last.getStringDate(), text(history, R.id.date));
     }
 
     // J81 settings: what the account tests do not reach, about, clear cache (sync is in the first test)
@@ -309,7 +309,7 @@ public class CustomerTest extends AppTest {
         waitFor(() -> "true".equals(s(find("new_taskhistory", m -> "T1".equals(s(m, "activityid"))), "new_read")));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.is_read).getVisibility());
         // Only who filed the report confirms it
-        waitFor(() -> "空调不制冷".equals(text(details.getWindow().getDecorView(), R.id.content)));
+        waitFor(() -> "空调不制冷".equals(text(details, R.id.content)));
         assertEquals(View.GONE, details.findViewById(R.id.service_comfuse).getVisibility());
     }
 

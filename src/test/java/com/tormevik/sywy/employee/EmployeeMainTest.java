@@ -334,8 +334,8 @@ public class EmployeeMainTest extends AppTest {
         click(main, R.id.weateher_setting);
         SetWeatherActivity weather = next(SetWeatherActivity.class);
         assertTrue(chosen(weather, R.id.weather1)); // as the base-data sync brought it
-        assertEquals("雪天", text(weather.getWindow().getDecorView(), R.id.setweater3));
-        assertEquals("普通天气", text(weather.getWindow().getDecorView(), R.id.setweater0));
+        assertEquals("雪天", text(weather, R.id.setweater3));
+        assertEquals("普通天气", text(weather, R.id.setweater0));
         click(weather, R.id.setweater3);
         waitFor(() -> "设置天气成功".equals(toast()));
         assertEquals("100000002", server.records("new_systemconfiguration").get(0).get("new_specialweathe").getAsString());

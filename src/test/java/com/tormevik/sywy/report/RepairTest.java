@@ -28,7 +28,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J36-J39: repair orders, their handling, material requisitions and their approval. */
 public class RepairTest extends Steps {
@@ -39,7 +38,7 @@ public class RepairTest extends Steps {
         EnginrepairActivity list = next(EnginrepairActivity.class);
         tapRow(tab(list, 0), R.id.report_id, no);
         EnginrepairDetailsActivity details = next(EnginrepairDetailsActivity.class);
-        waitFor(() -> !text(details.getWindow().getDecorView(), R.id.content).isEmpty());
+        waitFor(() -> !text(details, R.id.content).isEmpty());
         return details;
     }
 
@@ -70,15 +69,7 @@ public class RepairTest extends Steps {
         assertEquals(Arrays.asList("GD0001"), waitRows(tab(list, 3)));
 
         tab(list, 0);
-        click(list, R.id.search);
-        View panel = shadowOf(app).getLatestPopupWindow().getContentView();
-        tap(panel.findViewById(R.id.la_startDate));
-        pickDate(2024, 6, 15);
-        tap(panel.findViewById(R.id.la_people));
-        Dialog people = shown(R.id.re_appuser);
-        tapRow(people.findViewById(R.id.re_appuser), R.id.name, "张工");
-        tap(people.findViewById(R.id.commit));
-        tap(panel.findViewById(R.id.commit));
+        search(list, 2024, 6, 15, null);
         waitFor(() -> all.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("GD0003"), rows(all, R.id.report_id));
     }
@@ -99,7 +90,7 @@ public class RepairTest extends Steps {
         tap(people.findViewById(R.id.ig_help));
         tapRow(people.findViewById(R.id.re_helppeople), R.id.name, "张工");
         tap(people.findViewById(R.id.commit));
-        waitFor(() -> text(details.getWindow().getDecorView(), R.id.scondman).contains("张工"));
+        waitFor(() -> text(details, R.id.scondman).contains("张工"));
         assertEquals(2, server.records("new_enginrepairappuser").size());
 
         click(details, R.id.compete_task);
@@ -176,7 +167,7 @@ public class RepairTest extends Steps {
         goods(form, 0, "灯管", "4");
         click(form, R.id.add_good);
         goods(form, 2, "镇流器", "2");
-        assertEquals("有其他材料", text(form.getWindow().getDecorView(), R.id.location1));
+        assertEquals("有其他材料", text(form, R.id.location1));
         click(form, R.id.location1);
         type(form, R.id.description, "车库B区照明");
         click(form, R.id.commit);
@@ -219,7 +210,7 @@ public class RepairTest extends Steps {
         type(approve, R.id.compete_suggist_add, "同意领用");
         click(approve, R.id.commit);
         waitFor(() -> approve.findViewById(R.id.la_opretion).getVisibility() == View.GONE);
-        assertEquals("同意领用", text(approve.getWindow().getDecorView(), R.id.compete_suggist));
+        assertEquals("同意领用", text(approve, R.id.compete_suggist));
         assertEquals(View.VISIBLE, approve.findViewById(R.id.la_appman).getVisibility());
         JsonObject e3 = record("new_enginrepair", "E3");
         assertEquals("U1", e3.get("new_itemapproveuser").getAsString());

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -27,7 +26,6 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J33-J35: file reports, list them, and follow and dispatch them. */
 public class ReportTest extends Steps {
@@ -42,7 +40,7 @@ public class ReportTest extends Steps {
     private ReportDetailsActivity details(ReportActivity list, String no) {
         tapRow(tab(list, 0), R.id.report_id, no);
         ReportDetailsActivity details = next(ReportDetailsActivity.class);
-        waitFor(() -> !text(details.getWindow().getDecorView(), R.id.content).isEmpty());
+        waitFor(() -> !text(details, R.id.content).isEmpty());
         return details;
     }
 
@@ -58,15 +56,15 @@ public class ReportTest extends Steps {
         ReportActivity list = reports("emp");
         click(list, R.id.add);
         InspectionAddDetailsActivity form = next(InspectionAddDetailsActivity.class);
-        assertEquals("报事", text(form.getWindow().getDecorView(), R.id.type1));
+        assertEquals("报事", text(form, R.id.type1));
         click(form, R.id.type1);
         click(form, R.id.location2);
         click(form, R.id.ed_report_customer);
         ReportCustomerActivity customers = next(ReportCustomerActivity.class);
         tapRow(customers.findViewById(R.id.customer_recycler), R.id.customer_name, "甲公司");
         back(form, customers);
-        assertEquals("A座1201", text(form.getWindow().getDecorView(), R.id.ed_location));
-        assertEquals("赵先生", text(form.getWindow().getDecorView(), R.id.ed_contact));
+        assertEquals("A座1201", text(form, R.id.ed_location));
+        assertEquals("赵先生", text(form, R.id.ed_contact));
         type(form, R.id.ed_content, "会议室空调漏水");
         addPhoto(form, form.findViewById(R.id.take_photo), true);
         click(form, R.id.commit);
@@ -90,7 +88,7 @@ public class ReportTest extends Steps {
         InspectionAddActivity2 inspection = open(InspectionAddActivity2.class, intent);
         click(inspection, R.id.add_baoshi);
         InspectionAddDetailsActivity form = next(InspectionAddDetailsActivity.class);
-        assertEquals("13800000001", text(form.getWindow().getDecorView(), R.id.ed_phone));
+        assertEquals("13800000001", text(form, R.id.ed_phone));
         type(form, R.id.ed_location, "客服前台");
         type(form, R.id.ed_content, "前台电脑无法开机");
         click(form, R.id.commit);
@@ -133,16 +131,7 @@ public class ReportTest extends Steps {
         assertEquals(Arrays.asList("BS0001"), rows(pending, R.id.report_id));
 
         tab(list, 0);
-        click(list, R.id.search);
-        View panel = shadowOf(app).getLatestPopupWindow().getContentView();
-        tap(panel.findViewById(R.id.la_startDate));
-        pickDate(2024, 6, 1);
-        ((EditText) panel.findViewById(R.id.report_content)).setText("漏水");
-        tap(panel.findViewById(R.id.la_people));
-        Dialog people = shown(R.id.re_appuser);
-        tapRow(people.findViewById(R.id.re_appuser), R.id.name, "张工");
-        tap(people.findViewById(R.id.commit));
-        tap(panel.findViewById(R.id.commit));
+        search(list, 2024, 6, 1, "漏水");
         waitFor(() -> all.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("BS0002"), rows(all, R.id.report_id));
     }
@@ -170,8 +159,8 @@ public class ReportTest extends Steps {
         Dialog types = shown(R.id.re_appuser);
         tapRow(types.findViewById(R.id.re_appuser), R.id.name, "水电");
         tap(types.findViewById(R.id.commit));
-        assertEquals("王师傅", text(put.getWindow().getDecorView(), R.id.user_old));
-        assertEquals("张工", text(put.getWindow().getDecorView(), R.id.user_new));
+        assertEquals("王师傅", text(put, R.id.user_old));
+        assertEquals("张工", text(put, R.id.user_new));
         click(put, R.id.commit);
         waitFor(put::isFinishing);
         back(details, put);
@@ -201,9 +190,9 @@ public class ReportTest extends Steps {
         RecyclerView materials = details.findViewById(R.id.recyclerview_equtakmat);
         RecyclerView track = details.findViewById(R.id.task_recycler);
         waitFor(() -> materials.getAdapter().getItemCount() > 1 && track.getAdapter().getItemCount() == 1);
-        assertEquals("待确认", text(details.getWindow().getDecorView(), R.id.service_statu));
+        assertEquals("待确认", text(details, R.id.service_statu));
         click(details, R.id.service_comfuse);
-        waitFor(() -> "已确认".equals(text(details.getWindow().getDecorView(), R.id.service_statu)));
+        waitFor(() -> "已确认".equals(text(details, R.id.service_statu)));
         assertEquals(View.GONE, details.findViewById(R.id.service_comfuse).getVisibility());
         assertEquals(100000000, server.records("new_reportform").get(1).get("new_complaintstatus").getAsInt());
     }

@@ -1,11 +1,13 @@
 package com.tormevik.sywy.report;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -62,6 +64,20 @@ abstract class Steps extends AppTest {
             if (t != null) out.add(t.getText().toString());
         }
         return out;
+    }
+
+    /** Searches a list through its panel: from the day, with the content where one is given, for 张工. */
+    protected void search(AppCompatActivity list, int year, int month, int day, String content) {
+        click(list, R.id.search);
+        View panel = shadowOf(app).getLatestPopupWindow().getContentView();
+        tap(panel.findViewById(R.id.la_startDate));
+        pickDate(year, month, day);
+        if (content != null) ((EditText) panel.findViewById(R.id.report_content)).setText(content);
+        tap(panel.findViewById(R.id.la_people));
+        Dialog people = shown(R.id.re_appuser);
+        tapRow(people.findViewById(R.id.re_appuser), R.id.name, "张工");
+        tap(people.findViewById(R.id.commit));
+        tap(panel.findViewById(R.id.commit));
     }
 
     /** Sets a date picker the screen opened and confirms it. */

@@ -121,7 +121,7 @@ public class ScreensTest extends EmployeeTest {
         assertTrue(page(next(NewsDetailsActivity.class), R.id.webview1).contains("周六上午九点至十二点停水。"));
         row(news.getWindow().getDecorView(), R.id.tv_title, "满意度调查").performClick();
         NewsDetailsActivity questionnaire = next(NewsDetailsActivity.class);
-        assertEquals("问卷调查", text(questionnaire.getWindow().getDecorView(), R.id.title));
+        assertEquals("问卷调查", text(questionnaire, R.id.title));
         assertTrue(page(questionnaire, R.id.webview1).contains("请为本季度服务打分"));
     }
 

@@ -19,7 +19,6 @@ import com.tormevik.sywy.model.db.new_commercialassets;
 import org.junit.Test;
 
 import java.util.Calendar;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +36,7 @@ public class AssetsTest extends EmployeeTest {
         header.performClick();
         CommercialassetsDetailsActivity details = next(CommercialassetsDetailsActivity.class);
         waitFor(() -> shows(details.getWindow().getDecorView(), R.id.no, "FA-002"));
-        assertEquals("固定资产", text(details.getWindow().getDecorView(), R.id.type));
+        assertEquals("固定资产", text(details, R.id.type));
         assertEquals("0.0", text(row(details.getWindow().getDecorView(), R.id.no, "FA-002"), R.id.quantity));
     }
 
@@ -58,7 +57,7 @@ public class AssetsTest extends EmployeeTest {
         tap(shown(R.id.commit).findViewById(R.id.commit));
         View row = row(resumed.getWindow().getDecorView(), R.id.no, "SG-001");
         assertEquals("8", text(row, R.id.quantity));
-        assertEquals("5", text(resumed.getWindow().getDecorView(), R.id.month));
+        assertEquals("5", text(resumed, R.id.month));
         scan(resumed, R.id.ig_qrcode, "SG-001");
         assertEquals(View.VISIBLE, row.findViewById(R.id.input_flag).getVisibility());
         click(resumed, R.id.updata);

@@ -67,7 +67,7 @@ public class MaintenanceTest extends EmployeeTest {
         assertEquals("验证", text(verify, R.id.tv_Photo));
         tap(verify);
         GcwbCheckQuestionActivity check = next(GcwbCheckQuestionActivity.class);
-        assertEquals("一号机房", text(check.getWindow().getDecorView(), R.id.name));
+        assertEquals("一号机房", text(check, R.id.name));
         click(check, R.id.commit);
         assertEquals("请提交验证结果", toast());
         type(check, R.id.result, "已更换压缩机");

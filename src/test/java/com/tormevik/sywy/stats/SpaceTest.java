@@ -20,8 +20,8 @@ public class SpaceTest extends EmployeeTest {
         SpaceReservationActivity space = open();
         row(space.getWindow().getDecorView(), R.id.orderId, "BK001").performClick();
         SpaceReservationDetailsActivity details = next(SpaceReservationDetailsActivity.class);
-        waitFor(() -> text(details.getWindow().getDecorView(), R.id.tv_adress).equals("三楼大会议室"));
-        assertEquals("核销中", text(details.getWindow().getDecorView(), R.id.tv_isConfirm));
+        waitFor(() -> text(details, R.id.tv_adress).equals("三楼大会议室"));
+        assertEquals("核销中", text(details, R.id.tv_isConfirm));
         // The slots stand one under another.
         View nine = (View) row(details.getWindow().getDecorView(), R.id.tv_content, "2024-05-03 09:00-10:00").getParent();
         assertTrue(nine.getBottom() <= ((View) row(details.getWindow().getDecorView(), R.id.tv_content, "2024-05-03 10:00-11:00").getParent()).getTop());
@@ -29,7 +29,7 @@ public class SpaceTest extends EmployeeTest {
         SpaceReservationConfirmActivity confirm = forResult(details, SpaceReservationConfirmActivity.class);
         click(confirm, R.id.confirm);
         answer(details, confirm);
-        waitFor(() -> text(details.getWindow().getDecorView(), R.id.tv_isConfirm).equals("已核销"));
+        waitFor(() -> text(details, R.id.tv_isConfirm).equals("已核销"));
         assertEquals("30", slot("L1"));
         assertEquals("2", server.records("JD_BOOKORDER").get(0).get("JD_STATUS").getAsString());
     }
@@ -39,7 +39,7 @@ public class SpaceTest extends EmployeeTest {
         SpaceReservationActivity space = open();
         scan(space, R.id.qr_code, "L2");
         SpaceReservationConfirmActivity confirm = forResult(space, SpaceReservationConfirmActivity.class);
-        assertEquals("二楼洽谈室", text(confirm.getWindow().getDecorView(), R.id.tv_content));
+        assertEquals("二楼洽谈室", text(confirm, R.id.tv_content));
         click(confirm, R.id.confirm);
         answer(space, confirm);
         waitFor(() -> "30".equals(slot("L2")));
