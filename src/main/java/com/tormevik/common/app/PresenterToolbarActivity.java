@@ -25,6 +25,7 @@ public abstract class PresenterToolbarActivity<Presenter extends BaseContract.Pr
 
     @Override
     protected void onDestroy() {
+        hideDialogLoading();
         super.onDestroy();
         //检查销毁
         if (mPresenter != null) {
