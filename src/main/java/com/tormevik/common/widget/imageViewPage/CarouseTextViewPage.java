@@ -3,6 +3,7 @@ package com.tormevik.common.widget.imageViewPage;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
@@ -87,9 +88,10 @@ public class CarouseTextViewPage
                         CarouseTextViewPage.this.setCurrentItem((getAdapter()).getCount() - 2, false);
                     } else if (position == getAdapter().getCount() - 1) {
                         CarouseTextViewPage.this.setCurrentItem(1, false);
+                    } else {
+                        // Slot 1 holds the first real item, so position - 1 is the dot index.
+                        SelectPostion = position - 1;
                     }
-                    // Slot 1 holds the first real item, so position - 1 is the dot index.
-                    SelectPostion = position - 1;
                     invalidate();
                 }
             }
@@ -160,23 +162,23 @@ public class CarouseTextViewPage
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // With radius 3dp, space 2dp and 3 items, the row is 22dp wide. Each dot sits 8dp after
-        // the previous one and 10dp above the bottom edge.
-        int count = imageUrl.size();
-        int paddingRight = UiTool.dip2px(getContext(), 10);
-        for (int i = 0; i < count; i++) {
-            int y = getHeight() - paddingRight;
-            int widths = (circleRadius * 2 * count) + (count - 1) * circleSpace;
-            int x = (getWidth() - widths) / 2 + (circleSpace + circleRadius * 2) * i;
-            drawPoint(canvas, i, x, y);
-
-        }
-
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
+        // With radius 3dp, space 2dp and 3 items, the row is 22dp wide. Each dot sits 8dp after
+        // the previous one and 10dp above the bottom edge. Drawn over the pages and offset by
+        // the scroll so the row stays in view.
+        int count = imageUrl.size();
+        int paddingRight = UiTool.dip2px(getContext(), 10);
+        for (int i = 0; i < count; i++) {
+            int y = getHeight() - paddingRight;
+            int widths = (circleRadius * 2 * count) + (count - 1) * circleSpace;
+            int x = getScrollX() + (getWidth() - widths) / 2 + (circleSpace + circleRadius * 2) * i;
+            drawPoint(canvas, i, x, y);
+
+        }
     }
 
     @Override
@@ -190,10 +192,12 @@ public class CarouseTextViewPage
                 break;
             case MotionEvent.ACTION_UP:
                 stopAutoScroll = false;
+                removeCallbacks(autoScrollRunnable);
                 postDelayed(autoScrollRunnable, 4000l);
                 break;
             case MotionEvent.ACTION_CANCEL:
                 stopAutoScroll = false;
+                removeCallbacks(autoScrollRunnable);
                 postDelayed(autoScrollRunnable, 4000l);
                 break;
 
@@ -344,8 +348,12 @@ public class CarouseTextViewPage
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             // The view stays cached in its slot, so instantiateItem can add it again later.
-            View view = imageDataList.get(position).view;
-            container.removeView(view);
+            container.removeView((View) object);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override
@@ -358,11 +366,7 @@ public class CarouseTextViewPage
                 TextView text = (TextView) view.findViewById(R.id.page_text);
                 text.setText(imageDataList.get(position).text);
                 String imgageUri = imageDataList.get(position).imgageUri;
-                try {
-                    imgageUri = URLEncoder.encode(imgageUri, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                }
+                imgageUri = Uri.encode(imgageUri, "@#&=*+-_.,:!?()/~'%;$");
                 // The default picture is shown when loading fails or the model is null.
                 Glide.with(getContext())
                         .load(imgageUri)
