@@ -68,9 +68,10 @@ public class CarouselViewPage extends ViewPager {
                         CarouselViewPage.this.setCurrentItem((getAdapter()).getCount() - 2, false);
                     } else if (position == getAdapter().getCount() - 1) {
                         CarouselViewPage.this.setCurrentItem(1, false);
+                    } else {
+                        // Slot 1 is the first real image, so position - 1 is the dot index.
+                        SelectPostion = position - 1;
                     }
-                    // Slot 1 is the first real image, so position - 1 is the dot index.
-                    SelectPostion = position - 1;
                     invalidate();
                 }
             }
@@ -140,18 +141,6 @@ public class CarouselViewPage extends ViewPager {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // With radius 3dp, space 2dp and 3 images, the row is 22dp wide and the dots are 8dp
-        // apart, 10dp above the bottom.
-        int count = imageUrl.size();
-        int paddingRight = UiTool.dip2px(getContext(), 10);
-        for (int i = 0; i < count; i++) {
-            int y = getHeight() - paddingRight;
-            int widths = (circleRadius * 2 * count) + (count - 1) * circleSpace;
-            int x = (getWidth() - widths) / 2 + (circleSpace + circleRadius * 2) * i;
-            drawPoint(canvas, i, x, y);
-
-        }
-
     }
 
     @Override
@@ -169,10 +158,12 @@ public class CarouselViewPage extends ViewPager {
                 break;
             case MotionEvent.ACTION_UP:
                 stopAutoScroll = false;
+                removeCallbacks(autoScrollRunnable);
                 postDelayed(autoScrollRunnable, 4000l);
                 break;
             case MotionEvent.ACTION_CANCEL:
                 stopAutoScroll = false;
+                removeCallbacks(autoScrollRunnable);
                 postDelayed(autoScrollRunnable, 4000l);
                 break;
 
@@ -191,6 +182,17 @@ public class CarouselViewPage extends ViewPager {
     }
 
     void onDraw2(Canvas canvas) {
+        // With radius 3dp, space 2dp and 3 images, the row is 22dp wide and the dots are 8dp
+        // apart, 10dp above the bottom.
+        int count = imageUrl.size();
+        int paddingRight = UiTool.dip2px(getContext(), 10);
+        for (int i = 0; i < count; i++) {
+            int y = getHeight() - paddingRight;
+            int widths = (circleRadius * 2 * count) + (count - 1) * circleSpace;
+            int x = getScrollX() + (getWidth() - widths) / 2 + (circleSpace + circleRadius * 2) * i;
+            drawPoint(canvas, i, x, y);
+
+        }
     }
 
     private class ImageData {
@@ -271,8 +273,7 @@ public class CarouselViewPage extends ViewPager {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             // The ImageView stays cached in its slot for reuse.
-            ImageView view = imageDataList.get(position).imageView;
-            container.removeView(view);
+            container.removeView((View) object);
         }
 
         @Override
@@ -296,6 +297,11 @@ public class CarouselViewPage extends ViewPager {
         @Override
         public boolean isViewFromObject(View view, Object o) {
             return view == o;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
     }
 }
