@@ -25,7 +25,9 @@ import com.tormevik.sywy.net.NetWork;
 import com.tormevik.utils.UiTool;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class ImagPagerUtil {
 
@@ -42,6 +44,8 @@ public class ImagPagerUtil {
     private TextView tv_content;
 
     private LazyViewPager mViewPager;
+    private List<ImageView> mPageViews;
+    private final Set<ImageView> mLoadingViews = new HashSet<>();
 
     private String imgpackage;
     private int type = 0;
@@ -125,17 +129,25 @@ public class ImagPagerUtil {
             @Override
             public void onPageSelected(int position) {
                 tv_img_current_index.setText("" + (position + 1));
+                updateProgress();
             }
         });
+        mPageViews = viewPagerList;
         MyImagPagerAdapter mAdapter = new MyImagPagerAdapter(viewPagerList);
         mViewPager.setAdapter(mAdapter);
     }
 
-    private void showPic(ImageView v, String imgUrl) {
+    private void updateProgress() {
+        ImageView current = mPageViews.get(mViewPager.getCurrentItem());
+        mLL_progress.setVisibility(mLoadingViews.contains(current) ? View.VISIBLE : View.GONE);
+    }
+
+    private void showPic(final ImageView v, String imgUrl) {
         // Clearing first stops a reused page from showing its previous picture while the new one
         // loads.
         v.setImageBitmap(null);
-        mLL_progress.setVisibility(View.VISIBLE);
+        mLoadingViews.add(v);
+        updateProgress();
         Glide.with(mActivity)
                 .load(imgUrl)
                 .apply(new RequestOptions().error(R.drawable.error))
@@ -144,7 +156,8 @@ public class ImagPagerUtil {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         MyApplication.showToast("图片加载失败");
-                        mLL_progress.setVisibility(View.GONE);
+                        mLoadingViews.remove(v);
+                        updateProgress();
                         // Returning false lets Glide go on and apply the error drawable to the
                         // view.
                         return false;
@@ -152,7 +165,8 @@ public class ImagPagerUtil {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        mLL_progress.setVisibility(View.GONE);
+                        mLoadingViews.remove(v);
+                        updateProgress();
                         // Returning false lets Glide set the loaded drawable into the view itself.
                         return false;
                     }
