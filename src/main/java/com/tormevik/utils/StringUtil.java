@@ -62,6 +62,29 @@ public class StringUtil {
         return spannable;
     }
 
+    /**
+     * Compares dotted versions part by part as numbers, so "1.9" < "1.10"; a missing part counts
+     * as 0 and a part that isn't a number is compared as text.
+     */
+    public static int compareVersion(String v1, String v2) {
+        String[] a = v1.split("\\.");
+        String[] b = v2.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            String x = i < a.length ? a[i].trim() : "0";
+            String y = i < b.length ? b[i].trim() : "0";
+            int c;
+            try {
+                c = Integer.valueOf(x).compareTo(Integer.valueOf(y));
+            } catch (NumberFormatException e) {
+                c = x.compareTo(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
     private static List<String> split(String str, String separator) {
         if (TextUtils.isEmpty(str)) return null;
         List<String> list = new ArrayList<>();

@@ -17,6 +17,7 @@ import com.tormevik.sywy.model.card.AppVision;
 import com.tormevik.sywy.model.db.New_contactconfigurationlist;
 import com.tormevik.sywy.model.db.User;
 import com.tormevik.sywy.net.downfile.DownApkHper;
+import com.tormevik.utils.StringUtil;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
@@ -33,7 +34,10 @@ public abstract class CusSysDateActivity extends CustomerBaseActivity implements
     public void onDataNotAvailable(String key, @StringRes int errorCode, final String message) {
         MyApplication.showToast(message);
         dismissDialog();
-        syncSuccee();
+        callCount--;
+        if (callCount == 0) {
+            syncSuccee();
+        }
     }
 
     @Override
@@ -50,8 +54,9 @@ public abstract class CusSysDateActivity extends CustomerBaseActivity implements
                         Account.saveApk_url(vision.getUrl());
 
                         if (vision.getIstoupdate() != null && vision.getIstoupdate() == 1) {
-                            if (getVersionName().compareTo(vision.getVersion()) < 0) {
+                            if (StringUtil.compareVersion(getVersionName(), vision.getVersion()) < 0) {
                                 updataApp(true);
+                                dismissDialog();
                                 return;
                             }
                         }
@@ -181,7 +186,7 @@ public abstract class CusSysDateActivity extends CustomerBaseActivity implements
 
     public void updataApp(final boolean isToUpdata) {
 
-        if (getVersionName().compareTo(Account.getLastversion()) < 0) {
+        if (StringUtil.compareVersion(getVersionName(), Account.getLastversion()) < 0) {
             String negativeStr = "稍后更新";
             if (isToUpdata)
                 negativeStr = "退出App";
