@@ -89,7 +89,7 @@ public class CusFunctionManageActivity extends CustomerBaseActivity {
                 finish();
             return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class CusFunctionManageActivity extends CustomerBaseActivity {
                 hasAdapter.notifyItemRemoved(position);
 
                 moreFunciontList.add(cusFunction);
-                moreAdapter.notifyItemInserted(moreAdapter.getItemCount());
+                moreAdapter.notifyItemInserted(moreFunciontList.size() - 1);
             }
         });
         moreAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -130,7 +130,7 @@ public class CusFunctionManageActivity extends CustomerBaseActivity {
                 moreFunciontList.remove(position);
                 moreAdapter.notifyItemRemoved(position);
                 hasFunciontList.add(cusFunction);
-                hasAdapter.notifyItemInserted(hasAdapter.getItemCount());
+                hasAdapter.notifyItemInserted(hasFunciontList.size() - 1);
             }
         });
     }
