@@ -122,11 +122,15 @@ public class Attendance2Activity extends CustomerBaseActivity {
      */
     String getPosition() {
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        Location best = null;
         for (String provider : locationManager.getProviders(true)) {
             Location location = locationManager.getLastKnownLocation(provider);
-            if (location != null) {
-                return location.getLatitude() + "," + location.getLongitude();
+            if (location != null && (best == null || location.getTime() > best.getTime())) {
+                best = location;
             }
+        }
+        if (best != null) {
+            return best.getLatitude() + "," + best.getLongitude();
         }
         return "";
     }
