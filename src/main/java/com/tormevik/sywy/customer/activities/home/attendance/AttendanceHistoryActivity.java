@@ -61,6 +61,7 @@ public class AttendanceHistoryActivity extends CustomerBaseActivity {
     private List<Attendance> attendanceList = new ArrayList<>();
     private int pageSize=100;
     private int pageNo=1;
+    private int requestGen=0;
     private String startDate,endDate;
 
 
@@ -128,10 +129,15 @@ public class AttendanceHistoryActivity extends CustomerBaseActivity {
                 // pageNo is advanced before the request; on failure it is put back so the next
                 // retry asks for the same page again.
                 final int oldPageNo=pageNo;
+                final int oldRequestGen=requestGen;
                 pageNo++;
                 NetMannager.new_attendanceList(pageNo,pageSize,"",startDate,endDate, new DataSource.Callback<Attendance>() {
                     @Override
                     public void onDataNotAvailable(String tag, int code, String message) {
+                        if (oldRequestGen!=requestGen){
+                            attendanceAdapter.loadMoreComplete();
+                            return;
+                        }
                         MyApplication.showToast(message);
                         attendanceAdapter.loadMoreFail();
                         pageNo=oldPageNo;
@@ -139,6 +145,10 @@ public class AttendanceHistoryActivity extends CustomerBaseActivity {
 
                     @Override
                     public void onDataLoaded(String tag, List<Attendance> attendances) {
+                        if (oldRequestGen!=requestGen){
+                            attendanceAdapter.loadMoreComplete();
+                            return;
+                        }
                         attendanceList.addAll(segListData(attendances));
                         attendanceAdapter.notifyDataSetChanged();
                         attendanceAdapter.loadMoreComplete();
@@ -168,6 +178,7 @@ public class AttendanceHistoryActivity extends CustomerBaseActivity {
      */
     void getDate(){
         pageNo=1;
+        requestGen++;
         attendanceList.clear();
         attendanceAdapter.notifyDataSetChanged();
         attendanceAdapter.setEnableLoadMore(true);
