@@ -121,8 +121,11 @@ public class PersonnelManagementActivity extends CustomerBaseActivity {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
+                boolean firstFailure = failingUrl != null && !failingUrl.equals(errorUri);
                 errorUri=failingUrl;
-                webView.loadUrl(failingUrl);
+                if (firstFailure) {
+                    webView.loadUrl(failingUrl);
+                }
             }
         });
         webView.setOnKeyListener(new View.OnKeyListener() {
