@@ -184,6 +184,7 @@ public class SettingFragment extends Fragment {
                 Run.onUiAsync(new Action() {
                     @Override
                     public void call() {
+                        if (getActivity() == null) return;
                         mAlertDialog.show();
                     }
                 });
@@ -195,6 +196,7 @@ public class SettingFragment extends Fragment {
                 Run.onUiAsync(new Action() {
                     @Override
                     public void call() {
+                        if (getActivity() == null) return;
                         mAlertDialog.dismiss();
                         ((MainActivityCustomer)getActivity()).dismissDialog();
                     }
