@@ -79,11 +79,20 @@ public class AgreementActivity extends Activity {
     public String initAssets(String filename) {
         // Returns null when the asset cannot be opened.
         String str = null;
+        InputStream is = null;
         try {
-            InputStream is = getAssets().open(filename);
+            is = getAssets().open(filename);
             str = getString(is);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return str;
     }
