@@ -27,6 +27,7 @@ import com.tormevik.sywy.model.db.new_inspectionline;
 import com.tormevik.sywy.model.db.new_routinginspection;
 import com.tormevik.sywy.net.downfile.DownApkHper;
 import com.tormevik.utils.DateUtil;
+import com.tormevik.utils.StringUtil;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.structure.BaseModel;
@@ -71,9 +72,9 @@ public abstract class BaseSyncDataActivity extends Activity implements DataSourc
                     Account.saveLastversion(rspResultInfos.getVersion());
                     Account.saveApk_url(rspResultInfos.getUrl());
                     // A forced download happens only when the server sets istoupdate to 1 and the
-                    // installed version sorts lower as a string. That path does not continue the
+                    // installed version is lower. That path does not continue the
                     // chain.
-                    if (rspResultInfos.getIstoupdate() != null && rspResultInfos.getIstoupdate() == 1 && getVersionName().compareTo(rspResultInfos.getVersion()) < 0) {
+                    if (rspResultInfos.getIstoupdate() != null && rspResultInfos.getIstoupdate() == 1 && StringUtil.compareVersion(getVersionName(), rspResultInfos.getVersion()) < 0) {
                         DownApkHper.retrofitDownload(this, rspResultInfos.getUrl(), true);
                     } else {
                         NetMannager.new_systemconfiguration(this);
@@ -87,8 +88,8 @@ public abstract class BaseSyncDataActivity extends Activity implements DataSourc
                 } else {
                     saveWeather("");
                 }
-                // The full reload runs at most once per "yyyy-MM-dd" day. The date is saved before
-                // the downloads start, so a failure later in the chain still counts today as done.
+                // The full reload runs at most once per "yyyy-MM-dd" day. The date is saved when
+                // the last page arrives, so a failure later in the chain leaves today to reload.
                 String today = DateUtil.date2Str(new Date(System.currentTimeMillis()), "yyyy-MM-dd");
                 if (today.equals(Account.getBaseDateUpdate())) {
                     UpFileService.start(this);
@@ -96,7 +97,6 @@ public abstract class BaseSyncDataActivity extends Activity implements DataSourc
                     syncSuccee();
                 } else {
                     Account.deleteDB();
-                    Account.saveBaseDataUpdate(today);
                     NetMannager.new_subappuserList(this);
                 }
                 break;
@@ -173,6 +173,7 @@ public abstract class BaseSyncDataActivity extends Activity implements DataSourc
                     UpFileService.start(this);
                     dismissDialog();
                     syncSuccee();
+                    Account.saveBaseDataUpdate(DateUtil.date2Str(new Date(System.currentTimeMillis()), "yyyy-MM-dd"));
 
                 }
                 break;
@@ -275,9 +276,9 @@ public abstract class BaseSyncDataActivity extends Activity implements DataSourc
     }
 
     public void syncSuccee() {
-        // The prompt appears only when the installed version sorts below the version saved by
+        // The prompt appears only when the installed version is lower than the version saved by
         // AppCurVersion. "更新" starts a non-forced download and "稍后更新" only closes the dialogs.
-        if (getVersionName().compareTo(Account.getLastversion()) < 0) {
+        if (StringUtil.compareVersion(getVersionName(), Account.getLastversion()) < 0) {
             final AlertDialog.Builder ad1 = new AlertDialog.Builder(this,5)
                     .setTitle("版本更新")
                     .setMessage("发现新版本，是否下载安装？")
