@@ -31,6 +31,7 @@ import com.tormevik.sywy.model.db.new_inspectionline;
 import com.tormevik.sywy.model.db.new_routinginspection;
 import com.tormevik.sywy.net.downfile.DownApkHper;
 import com.tormevik.utils.DateUtil;
+import com.tormevik.utils.StringUtil;
 import com.tormevik.utils.L;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -64,15 +65,15 @@ public abstract class BaseSyncDataActivity2 extends Activity implements DataSour
 
 
             case "AppCurVersionList":
-                Account.saveBaseDataUpdate(DateUtil.date2Str(new Date(System.currentTimeMillis()), "yyyy-MM-dd"));
                fromdata = DateUtil.date2Str(new Date(System.currentTimeMillis()-24*3600000), "yyyy-MM-dd");
                 List<AppVision> appVisions = mlist;
                 for (AppVision app : appVisions) {
                     if ("android".equals(app.getFiletype())) {
                         Account.saveLastversion(app.getVersion());
                         Account.saveApk_url(app.getUrl());
-                        if (app.getIstoupdate()!=null && app.getIstoupdate()==1&&getVersionName().compareTo(app.getVersion()) < 0) {
+                        if (app.getIstoupdate()!=null && app.getIstoupdate()==1&&StringUtil.compareVersion(getVersionName(), app.getVersion()) < 0) {
                             updataApp(true);
+                            dismissDialog();
                             return;
                         }
                     } else if ("ios".equals(app.getFiletype())) {
@@ -85,6 +86,7 @@ public abstract class BaseSyncDataActivity2 extends Activity implements DataSour
                 SQLite.delete().from(new_inspectionline.class).execute();
                 SQLite.delete().from(new_routinginspection.class).execute();
               callCount=11;
+                pageIndex = 1;
                 NetMannager.new_systemconfiguration(callback);
                 NetMannager.lookupList1(callback);
                 NetMannager.OptionList("new_appuser", "new_business", callback);
@@ -270,6 +272,7 @@ public abstract class BaseSyncDataActivity2 extends Activity implements DataSour
                         saveWeather("");
                     }
 
+                    callCount++;
                     NetMannager.new_subappuserList(this);
                     break;
                 default:
@@ -280,6 +283,7 @@ public abstract class BaseSyncDataActivity2 extends Activity implements DataSour
                 UpFileService.start(BaseSyncDataActivity2.this);
                 dismissDialog();
                 syncSuccee();
+                Account.saveBaseDataUpdate(DateUtil.date2Str(new Date(System.currentTimeMillis()), "yyyy-MM-dd"));
            }
         }
     };
@@ -291,7 +295,7 @@ public abstract class BaseSyncDataActivity2 extends Activity implements DataSour
 
 
     public void updataApp(boolean isToUpdata) {
-        if (getVersionName().compareTo(Account.getLastversion()) < 0) {
+        if (StringUtil.compareVersion(getVersionName(), Account.getLastversion()) < 0) {
             String negativebutton = isToUpdata ? "退出App" : "稍后更新";
             final AlertDialog.Builder builder = new AlertDialog.Builder(this, 5)
                     .setTitle("版本更新")
