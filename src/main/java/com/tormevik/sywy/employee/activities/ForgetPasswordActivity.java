@@ -40,6 +40,12 @@ public class ForgetPasswordActivity extends Activity implements DataSource.Callb
         context.startActivity(new Intent(context, ForgetPasswordActivity.class));
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.back)
     void onBack() {
         ForgetPasswordActivity.super.onBackPressed();
