@@ -74,6 +74,12 @@ public class RegisterActivity extends Activity implements DataSource.Callback {
         super.initWidget();
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.back)
     void onBack() {
         onBackPressed();
@@ -232,7 +238,11 @@ public class RegisterActivity extends Activity implements DataSource.Callback {
         String s = null;
         try {
             InputStream inputStream = getAssets().open(fileName);
-            s = getString(inputStream);
+            try {
+                s = getString(inputStream);
+            } finally {
+                inputStream.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
