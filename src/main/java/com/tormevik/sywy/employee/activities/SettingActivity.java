@@ -71,9 +71,10 @@ public class SettingActivity extends Activity {
         initDownLoadRecycle();
         final SettingActivity activity = this;
         // Take the initial switch states before any listener is attached, so setting up the screen
-        // neither saves the setting nor restarts the service. The static flag is synced here so
-        // the service sees the current switch value.
-        UpFileService.isUploadInWifi = uploadSwitch.isChecked();
+        // neither saves the setting nor restarts the service. The upload switch shows the saved
+        // choice, and the static flag is synced to it so the service sees the same mode.
+        UpFileService.isUploadInWifi = Account.isupfileinwifi();
+        uploadSwitch.setChecked(Account.isupfileinwifi());
         isShowUpload(uploadSwitch.isChecked());
         isShowDownload(downloadSwitch.isChecked());
         // Every toggle does three things: it saves the choice, updates the static flag the service
