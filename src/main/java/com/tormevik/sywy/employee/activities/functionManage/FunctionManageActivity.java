@@ -104,7 +104,7 @@ public class FunctionManageActivity extends Activity {
                 }
                 return true;    // 已处理
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class FunctionManageActivity extends Activity {
 
                 // A moved item always goes to the end of the other list, whatever its addDate.
                 moreFunciontList.add(cell);
-                moreAdapter.notifyItemInserted(moreAdapter.getItemCount());
+                moreAdapter.notifyItemInserted(moreFunciontList.size() - 1);
             }
         });
 
@@ -150,7 +150,7 @@ public class FunctionManageActivity extends Activity {
                 moreAdapter.notifyItemRemoved(position);
 
                 hasFunciontList.add(cell);
-                hasAdapter.notifyItemInserted(hasAdapter.getItemCount());
+                hasAdapter.notifyItemInserted(hasFunciontList.size() - 1);
             }
         });
     }
