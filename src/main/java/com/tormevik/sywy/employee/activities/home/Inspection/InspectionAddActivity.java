@@ -191,9 +191,11 @@ public class InspectionAddActivity extends Activity {
             inspectionsafetylineList.setNew_picture(mTakePhotoHelper.getImageListString());
             inspectionsafetylineList.setNew_whethernews(check_isreport.isChecked());
             new_questiontype1 new_questiontype1 = (com.tormevik.sywy.model.db.new_questiontype1) spinner1.getSelectedItem();
-            inspectionsafetylineList.setNew_questiontype1id(new_questiontype1.getNew_questiontype1id());
+            if (new_questiontype1 != null)
+                inspectionsafetylineList.setNew_questiontype1id(new_questiontype1.getNew_questiontype1id());
             new_questiontype2 new_questiontype2 = (com.tormevik.sywy.model.db.new_questiontype2) spinner2.getSelectedItem();
-            inspectionsafetylineList.setNew_questiontype2id(new_questiontype2.getNew_questiontype2id());
+            if (new_questiontype2 != null)
+                inspectionsafetylineList.setNew_questiontype2id(new_questiontype2.getNew_questiontype2id());
             inspectionsafetylineList.setNew_result(result.getText().toString());
 
 
@@ -402,7 +404,7 @@ public class InspectionAddActivity extends Activity {
 
             @Override
             public void onDataNotAvailable(String tag, @StringRes int strRes, String object) {
-
+                MyApplication.showToast(object);
             }
         });
 
@@ -460,11 +462,9 @@ public class InspectionAddActivity extends Activity {
 
             // Verified items show only the verify marker, not the normal/error choice
             status = inspectionsafetylineList.getNew_verifystatus().equals(100000001 + "");
-            if (status) {
-                holder.setVisible(R.id.is_verifystatus, status);
-                holder.setVisible(R.id.contain_normal, !status);
-                holder.setVisible(R.id.contain_error, !status);
-            }
+            holder.setVisible(R.id.is_verifystatus, status);
+            holder.setVisible(R.id.contain_normal, !status);
+            holder.setVisible(R.id.contain_error, !status);
 
 
             add_report.setOnClickListener(v -> {
