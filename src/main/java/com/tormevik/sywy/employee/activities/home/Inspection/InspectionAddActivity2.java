@@ -97,6 +97,7 @@ public class InspectionAddActivity2 extends Activity implements DataSource.Callb
     private String imgpackage;//图片上传包
     private String inspectionsafetyId;//巡查对象ID
     private List<Appuser> appuserList;//下次整改人集
+    private boolean submitted;//已提交成功
 
     /**
      * Opens the screen with a card already in hand, so initWidget goes straight to initView
@@ -215,11 +216,12 @@ public class InspectionAddActivity2 extends Activity implements DataSource.Callb
                     // is posted when no draft rows exist.
                     List<InspectionsafetylineList> list= SQLite.select().from(InspectionsafetylineList.class).where(InspectionsafetylineList_Table.inspectionId.eq(inspectionsafetyCard.getID())).queryList();
                     if(list.size()>0){
-                        inspectionsafetylineLists.clear();
-                        inspectionsafetylineLists.addAll(list);
                         Run.onUiAsync(new Action() {
                             @Override
                             public void call() {
+                                inspectionsafetylineLists.clear();
+                                inspectionsafetylineLists.addAll(list);
+                                listGroup(inspectionsafetylineLists);
                                 myAdapter.notifyDataSetChanged();
                             }
                         });
@@ -304,6 +306,7 @@ public class InspectionAddActivity2 extends Activity implements DataSource.Callb
             public void onDataLoaded(String tag, List data) {
                 dismissDialog();
                 MyApplication.showToast("提交成功");
+                submitted=true;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -573,25 +576,25 @@ public class InspectionAddActivity2 extends Activity implements DataSource.Callb
                 @Override
                 public void run() {
                     List<InspectionsafetylineList> list= SQLite.select().from(InspectionsafetylineList.class).where(InspectionsafetylineList_Table.inspectionId.eq(inspectionsafetyCard.getID())).queryList();
-                    for (InspectionsafetylineList item : data) {
-                        item.setNew_picture(null);
-                        item.setNew_result(null);
-                        inspectionsafetylineLists.add(item);
-                        if(list.size()>0){
-                            String id=list.get(0).getInspectionLineId();//本地唯一
-                            if(!TextUtils.isEmpty(id) && id.equals(item.getID())){
-                                inspectionsafetylineLists.clear();
-                                inspectionsafetylineLists.addAll(list);
-                                break;
-                            }
-                        }
-                    }
-                    // Grouping runs on both the server and the draft path. The adapter refresh and
-                    // rectifier loading are posted back to the UI thread.
-                    listGroup(inspectionsafetylineLists);
+                    // Grouping runs on both the server and the draft path. The list changes, the
+                    // adapter refresh and rectifier loading are posted back to the UI thread.
                     Run.onUiAsync(new Action() {
                         @Override
                         public void call() {
+                            for (InspectionsafetylineList item : data) {
+                                item.setNew_picture(null);
+                                item.setNew_result(null);
+                                inspectionsafetylineLists.add(item);
+                                if(list.size()>0){
+                                    String id=list.get(0).getInspectionLineId();//本地唯一
+                                    if(!TextUtils.isEmpty(id) && id.equals(item.getID())){
+                                        inspectionsafetylineLists.clear();
+                                        inspectionsafetylineLists.addAll(list);
+                                        break;
+                                    }
+                                }
+                            }
+                            listGroup(inspectionsafetylineLists);
                             myAdapter.notifyDataSetChanged();
                             getAppList();
                         }
@@ -835,8 +838,8 @@ public class InspectionAddActivity2 extends Activity implements DataSource.Callb
     @Override
     protected void onPause() {
         super.onPause();
-        // Nothing is saved before a card has been loaded.
-        if(inspectionsafetyCard==null) return;
+        // Nothing is saved before a card has been loaded or after a successful submission.
+        if(inspectionsafetyCard==null||submitted) return;
         inspectionsafetyCard.setNew_remark(remark.getText().toString());
         new Thread(new Runnable() {
             @Override
