@@ -226,7 +226,7 @@ public class ApprovalPromissActivity extends Activity {
      */
     void commitData(Boolean isSubmit) {
         Equtakmatapprove equtakmatapprove = new Equtakmatapprove();
-        equtakmatapprove.setNew_billstatus("100000001 ");
+        equtakmatapprove.setNew_billstatus("100000001");
         equtakmatapprove.setNew_idea(compete_suggist_add.getText().toString());
         equtakmatapprove.setNew_enginrepairid(new_enginrepairid);
         equtakmatapprove.setNew_isitemsubmit(isSubmit);
