@@ -73,7 +73,7 @@ public class EngirePromissActivity extends Activity implements DataSource.Callba
 
 
     /**
-     * initWidget reads only the "enginrepairCard" extra, so this key must stay the same as the one
+     * initWidget reads the "enginrepairCard" extra, so this key must stay the same as the one
      * read there.
      */
     public static void show2(Context context, EnginrepairCard enginrepairCard) {
@@ -101,16 +101,20 @@ public class EngirePromissActivity extends Activity implements DataSource.Callba
     @Override
     protected void initWidget() {
         super.initWidget();
-        // A missing "enginrepairCard" extra makes the next line throw. new_enginrepairid is set
-        // here because initData, which runs getEqutakmat with it, needs it.
+        // Without an "enginrepairCard" extra the order id comes from the "new_enginrepairid" extra.
+        // new_enginrepairid is set here because initData, which runs getEqutakmat with it, needs it.
         enginrepairCard = getIntent().getParcelableExtra("enginrepairCard");
 
-        new_enginrepairid=enginrepairCard.getNew_enginrepairid();
-        // Concatenating with "" shows a null field as the text "null" instead of passing null to
-        // setText.
-        report_location.setText(enginrepairCard.getNew_repairlocation() + "");
-        appusername.setText(enginrepairCard.getNew_appuseridname() + "");
-        time.setText(enginrepairCard.getNew_itemtime() + "");
+        if (enginrepairCard != null) {
+            new_enginrepairid=enginrepairCard.getNew_enginrepairid();
+            // Concatenating with "" shows a null field as the text "null" instead of passing null to
+            // setText.
+            report_location.setText(enginrepairCard.getNew_repairlocation() + "");
+            appusername.setText(enginrepairCard.getNew_appuseridname() + "");
+            time.setText(enginrepairCard.getNew_itemtime() + "");
+        } else {
+            new_enginrepairid = getIntent().getStringExtra("new_enginrepairid");
+        }
         equtakmatList = new ArrayList<>();
         equtakmatAdapter = new EqutakmatAdapter(this, equtakmatList);
 
@@ -158,7 +162,7 @@ public class EngirePromissActivity extends Activity implements DataSource.Callba
      */
     void commitData(Boolean isitemsubmit) {
         Equtakmatapprove equtakmatapprove = new Equtakmatapprove();
-        equtakmatapprove.setNew_billstatus("100000001 ");
+        equtakmatapprove.setNew_billstatus("100000001");
         // An empty opinion box is sent as an empty string.
         equtakmatapprove.setNew_idea(compete_suggist.getText().toString());
         equtakmatapprove.setNew_enginrepairid(new_enginrepairid);
@@ -195,7 +199,7 @@ public class EngirePromissActivity extends Activity implements DataSource.Callba
     public void onDataLoaded(String type, List data) {
         dismissDialog();
         MyApplication.showToast("审批成功");
-        ApprovalPromissActivity.show2(this,enginrepairCard.getNew_enginrepairid());
+        ApprovalPromissActivity.show2(this,new_enginrepairid);
         finish();
     }
 
