@@ -92,11 +92,18 @@ public class ChangeshiftsActivity extends Activity {
         time.setText(timestr);
         // Both fragments are added to the same container once. The put-work fragment stays visible
         // and the get-work fragment starts hidden.
-        getWorkFragment = GetWorkFragment.getInstance();
-        putWorkFragment = PutWorkFragment.getInstance();
+        getWorkFragment = (GetWorkFragment) getSupportFragmentManager().findFragmentByTag("get_work");
+        putWorkFragment = (PutWorkFragment) getSupportFragmentManager().findFragmentByTag("put_work");
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.la_fragment, putWorkFragment);
-        fragmentTransaction.add(R.id.la_fragment, getWorkFragment);
+        if (putWorkFragment == null) {
+            putWorkFragment = PutWorkFragment.getInstance();
+            fragmentTransaction.add(R.id.la_fragment, putWorkFragment, "put_work");
+        }
+        if (getWorkFragment == null) {
+            getWorkFragment = GetWorkFragment.getInstance();
+            fragmentTransaction.add(R.id.la_fragment, getWorkFragment, "get_work");
+        }
+        fragmentTransaction.show(putWorkFragment);
         fragmentTransaction.hide(getWorkFragment);
         fragmentTransaction.commit();
 
