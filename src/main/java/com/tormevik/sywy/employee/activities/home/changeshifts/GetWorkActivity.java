@@ -119,6 +119,10 @@ public class GetWorkActivity extends Activity implements DataSource.Callback {
 
         // Stamps the current time before serializing. The request carries this single handover as
         // Table and the current standard lines, including dialog edits, as Table1.
+        if (changeshifts == null) {
+            MyApplication.showToast("获取网络数据失败");
+            return;
+        }
         String str = DateUtil.date2Str(new Date(System.currentTimeMillis()));
         changeshifts.setNew_time(str);
 
@@ -222,7 +226,7 @@ public class GetWorkActivity extends Activity implements DataSource.Callback {
                             // copy, so onCommit submits this one.
                             changeshifts = data.getTable1().get(0);
                             put_man.setText(changeshifts.getNew_appuseridname());
-                            put_time.setText(changeshifts.getNew_appuserid1name());
+                            put_time.setText(changeshifts.getNew_time());
                             remark.setText(changeshifts.getNew_remark());
                             status.setText(changeshifts.getNew_billstatusname());
 
