@@ -425,6 +425,7 @@ public class PutWorkActivity extends Activity implements DataSource.Callback {
             @Override
             public void onDataNotAvailable(String tag, int code, String message) {
                 MyApplication.showToast(message);
+                getUnfinshDetails();
             }
 
             @Override
@@ -439,8 +440,7 @@ public class PutWorkActivity extends Activity implements DataSource.Callback {
                     reportList.addAll(list);
                     reportAdapter.notifyDataSetChanged();
                 }
-                // This is the only call to getUnfinshDetails. If the report request fails, the
-                // unfinished items and the successor list are not loaded.
+                // The report request continues to getUnfinshDetails on both success and failure.
                 getUnfinshDetails();
             }
         });
@@ -472,11 +472,11 @@ public class PutWorkActivity extends Activity implements DataSource.Callback {
     }
 
     void getAppuser() {
-        // A failure is ignored, so the successor dialog keeps whatever list it already had.
+        // A failure shows its message, and the successor dialog keeps whatever list it already had.
         NetMannager.new_appuserList(new DataSource.Callback() {
             @Override
             public void onDataNotAvailable(String tag, int code, String message) {
-
+                MyApplication.showToast(message);
             }
 
             @Override
