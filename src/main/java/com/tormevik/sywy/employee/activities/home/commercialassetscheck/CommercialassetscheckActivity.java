@@ -73,7 +73,7 @@ public class CommercialassetscheckActivity extends Activity {
      */
     private String[] types=new String[]{"固定资产","标识标牌"};
     /**
-     * Set only by a row tap in the month dialog, as which + 1.
+     * Set from the preselected month when the month dialog opens and by a row tap, as which + 1.
      */
     private Integer monthposition=0;
     private Integer typePostion=0;
@@ -138,6 +138,7 @@ public class CommercialassetscheckActivity extends Activity {
            month_selection=0;
         }
 
+        monthposition=month_selection+1;
         AlertDialog monthPickerdialog = new AlertDialog.Builder(this, 5).setTitle("选择月")
                 .setSingleChoiceItems(months, month_selection, new DialogInterface.OnClickListener() {
 
@@ -150,7 +151,7 @@ public class CommercialassetscheckActivity extends Activity {
                 }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Writes monthposition as last set by a row tap in this or an earlier
+                        // Writes monthposition as preselected or last tapped in this
                         // dialog.
                         month.setText(""+String.valueOf(monthposition));
                         Account.saveCommercia_nonth(monthposition);
@@ -172,6 +173,7 @@ public class CommercialassetscheckActivity extends Activity {
                  selection=1;
             }
         }
+        typePostion=selection;
         AlertDialog typeDialog = new AlertDialog.Builder(this, 5).setTitle("选择资产类型")
                 .setSingleChoiceItems(types, selection, new DialogInterface.OnClickListener() {
 
@@ -183,6 +185,7 @@ public class CommercialassetscheckActivity extends Activity {
                 }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                                boolean changed=!types[typePostion].equals(type.getText().toString());
                                 type.setText(types[typePostion]);
                                 // Item type codes: position 0 gives 100000000 and position 1 gives
                                 // 100000001. The same pair is used in getData, commit and the
@@ -193,8 +196,8 @@ public class CommercialassetscheckActivity extends Activity {
                                 }
                                 Account.saveCommercia_type(type);
                                 // Changing the type rebuilds the list through getData, which
-                                // replaces any saved working copy.
-                                getData(type);
+                                // replaces any saved working copy; the same type keeps it.
+                                if (changed) getData(type);
 
                     }
                 }).setNegativeButton("取消",null).show();
@@ -346,7 +349,7 @@ public class CommercialassetscheckActivity extends Activity {
             public void run() {
                 SQLite.delete().from(Commercialassetscheck.class).execute();
                 final List<new_commercialassets> history = SQLite.select().from(new_commercialassets.class).queryList();
-                commercialassetscheckList.clear();
+                final List<Commercialassetscheck> newList = new ArrayList<>();
                 for (new_commercialassets data : history) {
                     Commercialassetscheck assetscheck = new Commercialassetscheck();
                     assetscheck.setNew_commercialassetsid(data.getNew_commercialassetsid());
@@ -362,7 +365,7 @@ public class CommercialassetscheckActivity extends Activity {
                     assetscheck.setNew_commercialassetsidname(data.getNew_name());
                         // Rows of other item types are built but neither listed nor saved.
                         if (data.getNew_itemtype()==typecode){
-                            commercialassetscheckList.add(assetscheck);
+                            newList.add(assetscheck);
                             assetscheck.save();
                         }
 
@@ -376,6 +379,8 @@ public class CommercialassetscheckActivity extends Activity {
                         }else {
                             type.setText("标识标牌");
                         }
+                        commercialassetscheckList.clear();
+                        commercialassetscheckList.addAll(newList);
                         myAdapter.notifyDataSetChanged();
                     }
                 });
@@ -486,7 +491,6 @@ public class CommercialassetscheckActivity extends Activity {
                 int i = new_quantity.intValue();
                 qq=String.valueOf(i);
             }
-            helper.setText(R.id.quantity,qq);
             EditText quantity=helper.getView(R.id.quantity);
             MyTextWatcher watcher=getTextWatch(layoutPosition);
             // The current watcher is kept in the view's tag so it can be removed on rebind.
@@ -495,6 +499,7 @@ public class CommercialassetscheckActivity extends Activity {
             if (tag!=null&&tag instanceof MyTextWatcher){
                 quantity.removeTextChangedListener((TextWatcher)tag);
             }
+            helper.setText(R.id.quantity,qq);
             quantity.addTextChangedListener(watcher);
             quantity.setTag(watcher);
 
@@ -524,8 +529,12 @@ public class CommercialassetscheckActivity extends Activity {
                     L.e("postion:"+postion+" "+s);
                     Double dd=null;
                     if (!TextUtils.isEmpty(s)){
-                        // Throws NumberFormatException if the text is not a number.
-                        dd=Double.parseDouble(s);
+                        // Text that is not a number is saved as no count.
+                        try {
+                            dd=Double.parseDouble(s);
+                        } catch (NumberFormatException e) {
+                            dd=null;
+                        }
                     }
                     // Positions outside the current list are ignored, since getData can clear it.
                     if (postion<commercialassetscheckList.size()&&postion>=0){
