@@ -313,7 +313,7 @@ public class DecorateaccepListDetails2Activity extends Activity implements DataS
 
     @Override
     public void onDataNotAvailable(String strRes, @StringRes int error, String msg) {
-
+        MyApplication.showToast(msg);
     }
 
     @Override
@@ -322,6 +322,26 @@ public class DecorateaccepListDetails2Activity extends Activity implements DataS
         if (dataList != null && dataList.size() > 0) {
             decorateaccep = dataList.get(0);
             patrol_location.setText(decorateaccep.getNew_checklocation());
+            if (TextUtils.isEmpty(decorateaccep.getNew_checkideal()) && TextUtils.isEmpty(decorateaccep.getNew_picture())) {
+                check_idea.setVisibility(View.GONE);
+            } else {
+                check_idea.setVisibility(View.VISIBLE);
+                if (TextUtils.isEmpty(decorateaccep.getNew_picture())) {
+                    photos.setVisibility(View.GONE);
+                } else {
+                    photoList.clear();
+                    List<String> splitStringSharp = StringUtil.splitStringSharp(decorateaccep.getNew_picture());
+                    if (splitStringSharp != null)
+                        photoList.addAll(splitStringSharp);
+                    photos.setVisibility(View.VISIBLE);
+                    photoAdapter.notifyDataSetChanged();
+                }
+                if (!TextUtils.isEmpty(decorateaccep.getNew_checkideal())) {
+                    tx_checkideal.setVisibility(View.VISIBLE);
+                    tx_checkideal.setText(decorateaccep.getNew_checkideal());
+                } else
+                    tx_checkideal.setVisibility(View.GONE);
+            }
             initSignture();
             getDetails();
         }
