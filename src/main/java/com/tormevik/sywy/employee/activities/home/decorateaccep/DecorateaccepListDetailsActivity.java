@@ -171,7 +171,7 @@ public class DecorateaccepListDetailsActivity extends com.tormevik.common.app.Ac
 
     @Override
     public void onDataNotAvailable(String strRes, @StringRes int res, String msg) {
-
+        MyApplication.showToast(msg);
     }
 
     @Override
