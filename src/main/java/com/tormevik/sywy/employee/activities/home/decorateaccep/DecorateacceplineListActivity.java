@@ -246,6 +246,8 @@ public class DecorateacceplineListActivity extends Activity implements DataSourc
 
     @OnClick(R.id.commit)
     void onCommit() {
+        if (decorateaccep == null)
+            return;
 
         commitData(new_checkideal.getText().toString(), takePhotoHelper.getImageListString());
 
