@@ -196,7 +196,12 @@ public class EnginreCompeteActivity extends Activity implements DataSource.Callb
         // required only while the field is shown.
         if(la_money.getVisibility()==View.VISIBLE) {
             if (!TextUtils.isEmpty(money.getText())) {
-                data.setNew_servicesum(Double.parseDouble(money.getText().toString()));
+                try {
+                    data.setNew_servicesum(Double.parseDouble(money.getText().toString()));
+                } catch (NumberFormatException e) {
+                    MyApplication.showToast("请输入服务金额");
+                    return;
+                }
             } else {
                 MyApplication.showToast("请输入服务金额");
                 return;
