@@ -526,6 +526,8 @@ public class EnginrepairDetailsActivity extends Activity {
                     equtakmatList.addAll(list);
                     equtakmatAdapter.notifyDataSetChanged();
                 } else {
+                    equtakmatList.clear();
+                    equtakmatAdapter.notifyDataSetChanged();
                     la_equtakmat.setVisibility(View.GONE);
                     equtakmatRecyclerView.setVisibility(View.GONE);
                 }
@@ -647,7 +649,6 @@ public class EnginrepairDetailsActivity extends Activity {
                                     }
                                 }
                                 get_enginrepair.setVisibility(View.GONE);
-                                put_people.setVisibility(View.GONE);
                                 break;
                             case "100000001":
                                 if (enginrepairDetailsCard.getNew_repairtype() == 1) {
