@@ -166,6 +166,7 @@ public class GcxjXLActivity extends Activity implements DataSource.Callback<Gcxj
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                     final String time = DateUtil.date2Str(new Date(System.currentTimeMillis()));
                     Run.onUiAsync(new Action() {
@@ -188,8 +189,8 @@ public class GcxjXLActivity extends Activity implements DataSource.Callback<Gcxj
 
     @Override
     public void onNewIntent(Intent intent) {
-        mTempinspection = (GcxjDetailBean) getIntent().getParcelableExtra("tempinspection");
-        isUpdate = getIntent().getBooleanExtra("isUpdate", false);
+        mTempinspection = (GcxjDetailBean) intent.getSerializableExtra("tempinspection");
+        isUpdate = intent.getBooleanExtra("isUpdate", false);
 
         if (mTempinspection != null) {
             getDetails();
@@ -227,7 +228,7 @@ public class GcxjXLActivity extends Activity implements DataSource.Callback<Gcxj
         L.e(code);
         // lineCode comes from the loaded detail. A mismatch disables commit again, so a later
         // wrong scan cancels an earlier match. A null code never matches.
-        if (lineCode.equals(code)) {
+        if (lineCode != null && lineCode.equals(code)) {
             ischecked = true;
 
             commit.setEnabled(true);
@@ -262,7 +263,7 @@ public class GcxjXLActivity extends Activity implements DataSource.Callback<Gcxj
             return;
         }
         if (isreport.isChecked()) {
-            if (TextUtils.isEmpty(etFeedBack.getText().toString())) {
+            if (TextUtils.isEmpty(etFeedBack.getText().toString().trim())) {
                 MyApplication.showToast("请先填写描述问题");
                 return;
             }
@@ -296,11 +297,10 @@ public class GcxjXLActivity extends Activity implements DataSource.Callback<Gcxj
         //上传图片服务
         if (null != list2 && list2.size() > 0) {
             for (String string2 : list2) {
-                UploadPhoto photo = new UploadPhoto(string2, "new_routinginspectionlineImg", mTempinspection.isNew_isreport());
+                UploadPhoto photo = new UploadPhoto(string2, "new_routinginspectionlineImg", m.isNew_isreport());
                 photo.save();
             }
             UpFileService.start(GcxjXLActivity.this);
-            dismissDialog();
         }
 
         // On success the screen closes with result 1. On failure it stays open and shows the
@@ -357,7 +357,7 @@ public class GcxjXLActivity extends Activity implements DataSource.Callback<Gcxj
 
     @Override
     protected void onDestroy() {
-
+        if (timeThread != null) timeThread.interrupt();
         super.onDestroy();
     }
 
