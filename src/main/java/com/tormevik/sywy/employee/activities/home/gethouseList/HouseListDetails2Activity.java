@@ -397,6 +397,6 @@ public class HouseListDetails2Activity extends Activity implements DataSource.Ca
 
     @Override
     public void onDataNotAvailable(String key, @StringRes int strRes, String dataStr) {
-
+        MyApplication.showToast(dataStr);
     }
 }
