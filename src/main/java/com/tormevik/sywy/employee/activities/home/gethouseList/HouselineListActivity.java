@@ -207,7 +207,8 @@ public class HouselineListActivity extends Activity implements DataSource.Callba
             @Override
             public void onDataLoaded(String tag, List<House> data) {
                 if (data == null || data.size() <= 0) {
-                    NetMannager.new_gethouselineList(house.getNew_gethouseid(), HouselineListActivity.this);
+                    if (house != null)
+                        NetMannager.new_gethouselineList(house.getNew_gethouseid(), HouselineListActivity.this);
                 } else {
                     // The first returned house is taken as the one for houseId.
                     house = data.get(0);
@@ -233,6 +234,8 @@ public class HouselineListActivity extends Activity implements DataSource.Callba
 
     @OnClick(R.id.commit)
     void onCommit() {
+        if (house == null)
+            return;
         commitData(new_checkideal.getText().toString(), takePhotoHelper.getImageListString());
     }
 
