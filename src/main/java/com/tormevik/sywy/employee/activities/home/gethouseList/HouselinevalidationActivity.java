@@ -172,7 +172,7 @@ public class HouselinevalidationActivity extends Activity {
                         List<String> imageList=takePhotoHelper.getImageList();
                         if(imageList!=null&&imageList.size()>0){
                             for(String path:imageList){
-                                new UploadPhoto(path,"new_gethouseImg",false).save();
+                                new UploadPhoto(path,"new_gethouselineImg",false).save();
                             }
                             UpFileService.start(HouselinevalidationActivity.this);
                         }
