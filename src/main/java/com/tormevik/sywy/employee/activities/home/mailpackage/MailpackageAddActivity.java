@@ -358,7 +358,11 @@ public class MailpackageAddActivity extends Activity implements DataSource.Callb
                                             .setOnCommitClickLister(new ChoeseDialog.OnClickListener() {
                                                 @Override
                                                 public void onClick(String data) {
-                                                    et_companyName.setText(data);
+                                                    if (TextUtils.isEmpty(data)) {
+                                                        MyApplication.showToast("请先选择快递公司");
+                                                    } else {
+                                                        et_companyName.setText(data);
+                                                    }
                                                 }
                                             }).show();
                                 else {
