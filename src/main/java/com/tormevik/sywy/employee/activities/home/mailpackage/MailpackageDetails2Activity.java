@@ -199,7 +199,11 @@ public class MailpackageDetails2Activity extends com.tormevik.common.app.Activit
                                             .setOnCommitClickLister(new ChoeseDialog.OnClickListener() {
                                                 @Override
                                                 public void onClick(String seletedData) {
-                                                    et_companyName.setText(seletedData);
+                                                    if (TextUtils.isEmpty(seletedData)) {
+                                                        MyApplication.showToast("请先选择快递公司");
+                                                    } else {
+                                                        et_companyName.setText(seletedData);
+                                                    }
                                                 }
                                             }).show();
                                 } else {
@@ -411,8 +415,10 @@ public class MailpackageDetails2Activity extends com.tormevik.common.app.Activit
         // from the extra. The id is copied so later updates and reloads can use it.
         Mailpackage mailpackage = getIntent().getParcelableExtra("mailpackage");
         if (mailpackage != null) {
-            showNotDialog("");
-            getCompanybyExpId(mailpackage.getNew_espressno());
+            if (!"2".equals(mailpackage.getNew_type()) || !TextUtils.isEmpty(mailpackage.getNew_espressno())) {
+                showNotDialog("");
+                getCompanybyExpId(mailpackage.getNew_espressno());
+            }
             setView(mailpackage);
             mailpackageid = mailpackage.getNew_mailpackageid();
         } else {
