@@ -239,17 +239,18 @@ public class PatrolAddActivity extends Activity {
         timeThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (!Thread.currentThread().isInterrupted()) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                     final String time_now = DateUtil.date2Str(new Date(System.currentTimeMillis()));
                     Run.onUiAsync(new Action() {
                         @Override
                         public void call() {
-                            txTime.setText(time_now);
+                            if (!isUpdate)
+                                txTime.setText(time_now);
                         }
                     });
                 }
@@ -760,6 +761,8 @@ public class PatrolAddActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (timeThread != null)
+            timeThread.interrupt();
         super.onDestroy();
     }
 }
