@@ -126,7 +126,7 @@ public class PatrolHistoryActivity extends Activity {
 
 
                 String inspectionId=inspection.getNew_routinginspectionid();
-                String time=DateUtil.str2Str(inspection.getNew_date(), "yyyy/MM/dd HH:mm:ss", "MM月dd日")+"\t"+inspection.getNew_begintimename()+"-"+inspection.getNew_endtimename();
+                String time=DateUtil.str2Str(inspection.getNew_date(), "yyyy-MM-dd HH:mm:ss", "MM月dd日")+"\t"+inspection.getNew_begintimename()+"-"+inspection.getNew_endtimename();
                PatrolDetailsActivity.show(PatrolHistoryActivity.this,time,inspectionId,inspection.getNew_appuseridname(),inspection.getNew_remark());
 
             }
