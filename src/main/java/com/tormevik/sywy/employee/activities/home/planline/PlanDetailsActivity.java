@@ -268,12 +268,12 @@ public class PlanDetailsActivity extends Activity {
                 @Override
                 public void run() {
                     try {
-                        File photoFile = PhotoHelp.compressImage(file.getAbsolutePath(), compressedPath);
+                        final File photoFile = PhotoHelp.compressImage(file.getAbsolutePath(), compressedPath);
                         if (!file.exists() || file.length() <= 10) return;
-                        uploadFileList.add(uploadFileList.size(), photoFile.getAbsolutePath());
                         Run.onUiAsync(new Action() {
                             @Override
                             public void call() {
+                                uploadFileList.add(uploadFileList.size(), photoFile.getAbsolutePath());
                                 fileAdapter.notifyItemInserted(uploadFileList.size() - 1);
                             }
                         });
@@ -298,7 +298,7 @@ public class PlanDetailsActivity extends Activity {
         NetMannager.new_planline(serviceplanlineid, safetyplanlineid, environmentplanlineid, new DataSource.Callback<PlanlineDetails>() {
             @Override
             public void onDataNotAvailable(String msg, @StringRes int errorResId, String errorMsg) {
-
+                MyApplication.showToast(errorMsg);
             }
 
             @Override
