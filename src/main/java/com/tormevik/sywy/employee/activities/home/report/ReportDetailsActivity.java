@@ -405,6 +405,8 @@ public class ReportDetailsActivity extends Activity {
                     equtakmatList.clear();
                     equtakmatList.addAll(list);
                     equtakmatAdapter.notifyDataSetChanged();
+                    la_equtakmat.setVisibility(View.VISIBLE);
+                    equtakmatRecyclerView.setVisibility(View.VISIBLE);
                 } else {
                     // With no consumables, both the section header and the list are hidden.
                     la_equtakmat.setVisibility(View.GONE);
@@ -433,7 +435,7 @@ public class ReportDetailsActivity extends Activity {
                 // Only the first returned card is kept.
                 if (list != null && list.size() > 0) {
                     enginrepairCard = list.get(0);
-                    moreDetails.setVisibility(View.GONE);
+                    moreDetails.setVisibility(View.VISIBLE);
                 } else {
                     moreDetails.setVisibility(View.GONE);
                 }
