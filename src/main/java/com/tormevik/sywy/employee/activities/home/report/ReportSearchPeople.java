@@ -202,6 +202,7 @@ public class ReportSearchPeople extends Activity implements DataSource.Callback<
         MyApplication.showToast(data);
         // Never drops below 1.
         if (pageNo > 1) pageNo--;
+        refreshLayout.finishLoadmore();
     }
 
     @Override
