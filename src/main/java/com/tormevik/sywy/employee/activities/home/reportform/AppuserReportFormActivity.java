@@ -105,8 +105,12 @@ public class AppuserReportFormActivity extends Activity {
             @Override
             public void onDataLoaded(String strText, List<EnginrepairAppuserReport> apiList) {
                 // The list is cleared before the result is checked. A null or empty reply leaves
-                // no rows, but the summary cells keep the totals from the previous load.
+                // no rows, and the summary cells show zero totals.
                 reportformDatailsList.clear();
+                new_num1.setText("0");
+                new_num2.setText("0");
+                new_num3.setText("0");
+                new_num4.setText("0");
                 if (apiList != null && apiList.size() > 0) {
                     int num1 = 0;
                     int num2 = 0;
