@@ -107,8 +107,7 @@ public class AppuserTypeFormActivity extends Activity {
 
             @Override
             public void onDataLoaded(String strText, List<ReportformRepairTypeReport> apiList) {
-                // A null or empty reply clears the rows, but the summary cells keep the previous
-                // totals.
+                // A null or empty reply clears the rows and sets the summary cells to zero.
                 reportformDatailsList.clear();
                 if (apiList != null && apiList.size() > 0) {
                     int num1 = 0;
@@ -129,6 +128,11 @@ public class AppuserTypeFormActivity extends Activity {
                     new_num3.setText(String.valueOf(num3));
                     new_num4.setText(String.valueOf(num4));
                     reportformDatailsList.addAll(apiList);
+                } else {
+                    new_num1.setText("0");
+                    new_num2.setText("0");
+                    new_num3.setText("0");
+                    new_num4.setText("0");
                 }
                 // Refreshes even when nothing was added, so old rows disappear.
                 reportAdapter.notifyDataSetChanged();
