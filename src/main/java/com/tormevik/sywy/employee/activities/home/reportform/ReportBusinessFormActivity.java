@@ -154,7 +154,7 @@ public class ReportBusinessFormActivity extends Activity {
             @Override
             public int compare(String o1, String o2) {
                 if (TextUtils.isEmpty(o1) || TextUtils.isEmpty(o2)) {
-                    return -100;
+                    return TextUtils.isEmpty(o1) == TextUtils.isEmpty(o2) ? 0 : (TextUtils.isEmpty(o1) ? -1 : 1);
                 }
                 return o1.compareTo(o2);
             }
