@@ -100,8 +100,8 @@ public class ReportFormContactActivity extends Activity {
             @Override
             public void onDataLoaded(String strRes, List<ReportformContactReport> tList) {
 
-                // The rows are cleared on every response. new_num1 to new_num5 are written only
-                // inside the if, so an empty response leaves the previous totals showing.
+                // The rows are cleared on every response. new_num1 to new_num5 are summed inside
+                // the if and reset to zero when the response is empty.
                 reportformDatailsList.clear();
                 if (tList != null && tList.size() > 0) {
                     // Sums start from zero on each load, so repeated searches never add up across
@@ -124,6 +124,12 @@ public class ReportFormContactActivity extends Activity {
                     // Rows are added after the header totals are written. The adapter holds this
                     // same list object.
                     reportformDatailsList.addAll(tList);
+                } else {
+                    new_num1.setText("0");
+                    new_num2.setText("0");
+                    new_num3.setText("0");
+                    new_num4.setText("0");
+                    new_num5.setText("0");
                 }
                 reportAdapter.notifyDataSetChanged();
                 reportAdapter.expandAll();
