@@ -307,6 +307,10 @@ public class ServicerequestAddActivity extends Activity implements DataSource.Ca
                 ed_phone.setText(customer.getNew_mobile());
                 ed_applicant.setText(customer.getNew_appuseridname());
                 customerId = customer.getContactid();
+                new_servicetypeid = null;
+                tx_service_type.setText("");
+                la_downgoods_company.setVisibility(View.GONE);
+                la_downgoods_location.setVisibility(View.GONE);
                 // Service types depend on the customer, so they are reloaded for each new pick.
                 getServiceData(customerId);
             }
