@@ -95,9 +95,8 @@ public class GcwbCheckQuestionActivity extends Activity {
   @OnClick(R.id.commit)
   void onCommit() {
 
-    // Either text or at least one photo is required. The text is checked untrimmed but sent
-    // trimmed, so input made only of spaces passes and sends an empty string.
-    if (TextUtils.isEmpty(result.getText().toString())
+    // Either text or at least one photo is required. The text is checked and sent trimmed.
+    if (TextUtils.isEmpty(result.getText().toString().trim())
             && TextUtils.isEmpty(takePhotoHelper.getImageListString())) {
       MyApplication.showToast("请提交验证结果");
       return;
