@@ -50,6 +50,7 @@ public class GcwbDetailsActivity extends ToolbarActivity implements GcwbDetailsA
   MyExpandableListView expandListView;
 
   GcwbQuestUpDialog baseQuestDialog;
+  private GcwbPositionItemBean currentItemBean;
 
   private String new_maintenanceid;
 
@@ -178,17 +179,18 @@ public class GcwbDetailsActivity extends ToolbarActivity implements GcwbDetailsA
             && gcwbPositionList.get(groupPosition).getListdatas() != null
             && gcwbPositionList.get(groupPosition).getListdatas().size() > childPosition) {
       final GcwbPositionItemBean gcwbPositionItemBean = gcwbPositionList.get(groupPosition).getListdatas().get(childPosition);
-      // The commit listener writes into the item captured when the dialog was created. Clearing
-      // the field after a commit makes the next tap build a dialog bound to the item tapped then.
+      // The commit listener writes into the item tapped most recently. The dialog field is
+      // cleared after a commit, so the next tap builds a new dialog.
+      currentItemBean = gcwbPositionItemBean;
       if (baseQuestDialog == null) {
         baseQuestDialog = new GcwbQuestUpDialog(this, "new_maintenanceitemImg", new GcwbQuestUpDialog.OnClickCommitListener() {
           @Override
           public void onClicCommit(BaseQuestion answer) {
-            gcwbPositionItemBean.setNew_ispic(true);
-            gcwbPositionItemBean.setNew_item(answer.getContent());
-            gcwbPositionItemBean.setNew_problem(answer.getResult());
-            gcwbPositionItemBean.setNew_isreport(answer.isReport());
-            gcwbPositionItemBean.setNew_picture(answer.getPhotos());
+            currentItemBean.setNew_ispic(true);
+            currentItemBean.setNew_item(answer.getContent());
+            currentItemBean.setNew_problem(answer.getResult());
+            currentItemBean.setNew_isreport(answer.isReport());
+            currentItemBean.setNew_picture(answer.getPhotos());
 
             adapter.notifyDataSetChanged();
 
@@ -223,6 +225,7 @@ public class GcwbDetailsActivity extends ToolbarActivity implements GcwbDetailsA
   @Override
   protected void onDestroy() {
     if (baseQuestDialog != null) {
+      baseQuestDialog.dialogDiss();
       baseQuestDialog = null;
     }
     super.onDestroy();
