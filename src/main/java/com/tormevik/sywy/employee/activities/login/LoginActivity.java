@@ -55,7 +55,7 @@ public class LoginActivity extends PresenterToolbarActivity<LoginContract.Presen
     @Override
     protected void initWidget() {
         super.initWidget();
-        if (!isFirstEnter(this, this.getClass().getName())) {
+        if (isFirstEnter(this, this.getClass().getName())) {
             SharedPreferences sharedPreferences = getSharedPreferences(SHAREDPREFERENCES_NAME, Context.MODE_PRIVATE);
             sharedPreferences.edit().putString(KEY_GUIDE_ACTIVITY, "false").commit();
         }
@@ -63,7 +63,7 @@ public class LoginActivity extends PresenterToolbarActivity<LoginContract.Presen
 
     @Override
     protected void initData() {
-        super.initWidget();
+        super.initData();
         if (!TextUtils.isEmpty(Account.getAccount())) {
             name.setText(Account.getAccount());
         }
