@@ -43,7 +43,7 @@ public class EqutakmaAddtAdapter extends BaseQuickAdapter<Equtakmat, BaseViewHol
         helper.addOnClickListener(R.id.content);
         helper.addOnClickListener(R.id.count);
 
-        content.addTextChangedListener( new TextWatcher() {
+        replaceWatcher(content, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -63,7 +63,7 @@ public class EqutakmaAddtAdapter extends BaseQuickAdapter<Equtakmat, BaseViewHol
                 equtakmatList.add(helper.getAdapterPosition()-1,equtakmat);
             }
         });
-        count.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(count, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -77,7 +77,7 @@ public class EqutakmaAddtAdapter extends BaseQuickAdapter<Equtakmat, BaseViewHol
             @Override
             public void afterTextChanged(Editable s) {
                 String text=s.toString();
-                Double  val=TextUtils.isEmpty(text)?0d:Double.parseDouble(text);
+                Double  val=parseCount(text);
                 Equtakmat equtakmat=equtakmatList.get(helper.getAdapterPosition()-1);
                 equtakmatList.remove(helper.getAdapterPosition()-1);
                 equtakmat.setNew_takenumber(val);
@@ -97,6 +97,21 @@ public class EqutakmaAddtAdapter extends BaseQuickAdapter<Equtakmat, BaseViewHol
         notifyDataSetChanged();
     }
 
+    private void replaceWatcher(EditText view, TextWatcher watcher) {
+        Object old = view.getTag(view.getId());
+        if (old instanceof TextWatcher) view.removeTextChangedListener((TextWatcher) old);
+        view.addTextChangedListener(watcher);
+        view.setTag(view.getId(), watcher);
+    }
+
+    private static Double parseCount(String text) {
+        try {
+            return TextUtils.isEmpty(text) ? 0d : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
+    }
+
 
     void onClickListenner() {
         setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -104,7 +119,7 @@ public class EqutakmaAddtAdapter extends BaseQuickAdapter<Equtakmat, BaseViewHol
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.content) {
-                    ((EditText)view).addTextChangedListener(new TextWatcher() {
+                    replaceWatcher((EditText)view, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -125,7 +140,7 @@ public class EqutakmaAddtAdapter extends BaseQuickAdapter<Equtakmat, BaseViewHol
                         }
                     });
                 } else if (view.getId() == R.id.count) {
-                   ((EditText)view).addTextChangedListener(new TextWatcher() {
+                   replaceWatcher((EditText)view, new TextWatcher() {
                        @Override
                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -139,7 +154,7 @@ public class EqutakmaAddtAdapter extends BaseQuickAdapter<Equtakmat, BaseViewHol
                        @Override
                        public void afterTextChanged(Editable s) {
                            String text=s.toString();
-                           Double  val=TextUtils.isEmpty(text)?0d:Double.parseDouble(text);
+                           Double  val=parseCount(text);
                            Equtakmat equtakmat=equtakmatList.get(position);
                            equtakmatList.remove(position);
                            equtakmat.setNew_takenumber(val);
