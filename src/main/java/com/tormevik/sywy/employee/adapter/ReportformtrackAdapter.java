@@ -46,7 +46,7 @@ public class ReportformtrackAdapter extends BaseQuickAdapter<Reportformtrack, Ba
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
         String string = item.getNew_content();
         // 座机号码（可带3到4位区号，用“-”连接，号码7到8位）或11位手机号码
-        Pattern pattern = Pattern.compile("(^(\\d{3,4}-)?\\d{7,8})$|(1[3|5|7|8]\\d{9})");// 正则表达式
+        Pattern pattern = Pattern.compile("(1[3|5|7|8]\\d{9})|((\\d{3,4}-)?\\d{7,8})");// 正则表达式
         Matcher matcher = pattern.matcher(string);// 操作的字符串
         // string always holds the part not yet copied. Each pass copies the text before the match,
         // adds the number, then drops everything up to the end of the match.
