@@ -79,8 +79,8 @@ public class BaseQuestDialog {
             tx_point.setFocusable(true);
             tx_point.setFocusableInTouchMode(true);
             tx_point.setText("");
-            // The report box is reset only in add mode. Otherwise it keeps its last state unless
-            // the isUpdata branch below sets it.
+            // The report box is reset here and for every unanswered question; the isUpdata
+            // branch below restores it for answered ones.
             check_isreport.setChecked(false);
         } else {
             tx_point.setFocusable(false);
@@ -95,8 +95,10 @@ public class BaseQuestDialog {
         list.clear();
         list.addAll(question1s);
         adapter.notifyDataSetChanged();
+        if (list.size() > 0)
+            spinner1.setSelection(0);
         // Preloads second-level types for the first entry of spinner1, which is what spinner1
-        // shows by default.
+        // shows from here.
         String SID = list.size() > 0 ? list.get(0).getNew_questiontype1id() : "";
         List<new_questiontype2> questiontype2s = SQLite.select()
                 .from(new_questiontype2.class)
@@ -107,12 +109,13 @@ public class BaseQuestDialog {
         adapter2.notifyDataSetChanged();
         if (!baseQuestion.isUpdata()) {//新建
             commit.setText("提交");
+            check_isreport.setChecked(false);
             takePhotoHelper.clearImageList();
         } else {//修改
             commit.setText("修改");
             check_isreport.setChecked(baseQuestion.isReport());
-            // Selecting in spinner1 reloads list2 through its listener. The second-level lookup
-            // then searches whatever list2 holds at that moment.
+            // Selecting in spinner1 also reloads list2 at once, so the second-level lookup
+            // searches the children of the selected first-level type.
             setSpinnerItemSelectedByValue1(this.baseQuestion.getQuestionTypeId1());
             setSpinnerItemSelectedByValue2(this.baseQuestion.getQuestionTypeId2());
             takePhotoHelper.setImageListByString(baseQuestion.getPhotos());
@@ -244,6 +247,12 @@ public class BaseQuestDialog {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getNew_questiontype1id().equals(questionTypeId1)) {
                 spinner1.setSelection(i, true);
+                list2.clear();
+                list2.addAll(SQLite.select()
+                        .from(new_questiontype2.class)
+                        .where(new_questiontype2_Table.new_questiontype1id.eq(questionTypeId1))
+                        .queryList());
+                adapter2.notifyDataSetChanged();
                 return;
             }
         }
