@@ -156,7 +156,7 @@ public abstract class ChoeseDatePopu {
         year = cal.get(Calendar.YEAR);
         month = cal.get(Calendar.MONTH);
         day = cal.get(Calendar.DAY_OF_MONTH);
-        start_date.setText("" + year + "年" + month + "月" + day + "日");
+        start_date.setText("" + year + "年" + (month + 1) + "月" + day + "日");
         end_date.setText("" + year + "年" + (month + 1) + "月" + day + "日");
     }
 
