@@ -84,6 +84,7 @@ public class ChoeseProjectPopupwindow extends BaseEquitpopupWindow {
                         myAdapter.setEmptyView(R.layout.view_empty);
                     } else{
                         projectList.addAll(list);
+                        myAdapter.notifyDataSetChanged();
                         myAdapter.loadMoreComplete();
                         myAdapter.loadMoreEnd();
                     }
