@@ -93,11 +93,14 @@ public class ChoeseServiceCenterDialog {
         });
     }
     /**
-     * The highlighted row and the commit target come from the field new_project. That field keeps
-     * its value from the last pick across shows.
+     * The highlighted row and the commit target come from the field new_project. Each show sets
+     * that field from the given project id.
      */
     public void show(String new_project){
-        // Starts from the account's service centre. A row tap replaces it.
+        this.new_project = new_project;
+        appuserservicecenter = null;
+        // Starts from the account's service centre. The row of the given project or a row tap
+        // replaces it.
         new_servicecenterid = Account.getNew_servicecenterid();
 
         // Empties the list before fetching, so rows from the last show are not visible while the
@@ -121,7 +124,7 @@ public class ChoeseServiceCenterDialog {
         NetMannager.new_appuserservicecenterList(new DataSource.Callback<New_appuserservicecenter>() {
             @Override
             public void onDataNotAvailable(String tag, int code, String message) {
-
+                MyApplication.showToast("获取服务中心失败");
             }
 
             @Override
@@ -130,6 +133,13 @@ public class ChoeseServiceCenterDialog {
                 if (appuserservicecenter!=null&&appuserservicecenter.size()>0){
                     appuserservicecenterList.clear();
                     appuserservicecenterList.addAll(appuserservicecenter);
+                    for (New_appuserservicecenter item : appuserservicecenterList){
+                        if (!TextUtils.isEmpty(new_project)&&new_project.equals(item.getNew_projectid())){
+                            ChoeseServiceCenterDialog.this.appuserservicecenter = item;
+                            new_servicecenterid = item.getNew_servicecenterid();
+                            break;
+                        }
+                    }
                     myAdapter.notifyDataSetChanged();
                 }
             }
@@ -139,8 +149,8 @@ public class ChoeseServiceCenterDialog {
        void onClick(New_appuserservicecenter appuserservicecenter);
     }
     void setServicecenter(){
-        // An empty new_project means no row has been picked, so the update is not sent.
-        if(!TextUtils.isEmpty(new_project)){
+        // An empty new_project or no selected row means no row has been picked, so the update is not sent.
+        if(!TextUtils.isEmpty(new_project)&&appuserservicecenter!=null){
             // The choice dialog is hidden while the update runs. On failure it is shown again so
             // the user can retry.
             mAlertDialog.dismiss();
