@@ -45,7 +45,7 @@ public class GcwbQuestUpDialog {
     }
     /**
      * Fills the views from the question. For a question not yet submitted, the photos are cleared
-     * but the checkbox keeps its state from the previous show.
+     * and the checkbox is unchecked.
      */
     public void show(BaseQuestion baseQuestion){
         this.baseQuestion = baseQuestion;
@@ -53,6 +53,7 @@ public class GcwbQuestUpDialog {
         result.setText(this.baseQuestion.getResult());
         if (!this.baseQuestion.isUpdata()){
             commit.setText("提交");
+            check_isreport.setChecked(false);
             takePhotoHelper.clearImageList();
         }else{
             commit.setText("修改");
