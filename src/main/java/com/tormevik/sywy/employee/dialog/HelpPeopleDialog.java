@@ -76,9 +76,9 @@ public abstract class HelpPeopleDialog {
         myAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // A tap only ever sets selected to true; tapping a selected row leaves it
-                // selected.
-                helpPeopleList.get(position).setSelected(true);
+                // A tap toggles selected; tapping a selected row deselects it.
+                HelpPeople people = helpPeopleList.get(position);
+                people.setSelected(!people.isSelected());
                 // Rebinds just this row so its check mark and colour follow the new state.
                 myAdapter.notifyItemChanged(position);
             }
