@@ -121,6 +121,7 @@ public class HouselineDialog {
         String new_questiontype1id = "";
         if (this.list.size() > 0) {
             new_questiontype1id = this.list.get(0).getNew_questiontype1id();
+            spinner1.setSelection(0);
         }
         // Preloads subtypes for the first category, matching spinner1's default selection.
         List<new_questiontype2> list2 = SQLite.select().from(new_questiontype2.class).
