@@ -195,6 +195,8 @@ public class InspectionDialog {
         if (!TextUtils.isEmpty(bean.getNew_inspectionenvironmentlineid())) {
             la_new_business.setVisibility(View.GONE);
             la_report.setVisibility(View.GONE);
+        } else {
+            la_report.setVisibility(View.VISIBLE);
         }
         mAlertDialog.show();
     }
