@@ -84,6 +84,8 @@ public class ReleaseconfirmAdalog {
         releasepassConfirm.setNew_releasepassid(releasepassId);
         releasepassConfirm.setNew_feedbackcontent("");
         releasepassConfirm.setNew_feedbackpicture("");
+        editText.setText("");
+        mTakePhotoHelper = new TakePhotoHelper(context, recyclerView, 5);
         myDialog.show();
     }
 
