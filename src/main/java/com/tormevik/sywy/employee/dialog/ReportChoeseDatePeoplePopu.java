@@ -146,7 +146,7 @@ public abstract class ReportChoeseDatePeoplePopu {
         year = cal.get(Calendar.YEAR);//获取年月日
          month = cal.get(Calendar.MONTH);//获取到的月份是从0开始计数
          day = cal.get(Calendar.DAY_OF_MONTH);
-         start_date.setText(year+"年"+month+"月"+day+"日");
+         start_date.setText(year+"年"+(month+1)+"月"+day+"日");
         end_date.setText(year+"年"+(month+1)+"月"+day+"日");
     }
     private class  ClickListenner implements  View.OnClickListener{
