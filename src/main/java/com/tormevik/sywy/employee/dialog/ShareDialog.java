@@ -96,7 +96,7 @@ public class ShareDialog {
             @Override
             public void onClick(View view) {
                 if (finalQr_bitMap != null) {
-                    shareImg(finalQr_bitMap);
+                    shareImg(finalQr_bitMap.copy(finalQr_bitMap.getConfig(), false));
                 } else {
                     shareText();
                 }
