@@ -234,6 +234,7 @@ public class SpaceReservationFragment extends Fragment {
                     mSmartResfreshLayout.finishRefresh();
                 } else {
                     servicerequestList.addAll(o);
+                    myAdapter.notifyDataSetChanged();
                 }
                 myAdapter.loadMoreComplete();
                 // A short page ends paging. For example, page 2 with 17 rows gives 20 > 17, so
