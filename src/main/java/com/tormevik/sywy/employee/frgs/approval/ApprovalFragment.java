@@ -40,6 +40,8 @@ public class ApprovalFragment extends Fragment implements DataSource.Callback<En
     private boolean isfrist = true;
     private String startDate;
     private String endDate;
+    private String oldStartDate;
+    private String oldEndDate;
     private boolean isVisibleToUser = false;
     private boolean isSearch= false;
 
@@ -157,8 +159,11 @@ public class ApprovalFragment extends Fragment implements DataSource.Callback<En
 
     @Override
     public void onDataLoaded(String tag, List<EnginrepairCard> enginrepairCards) {
-        // Records the last page that loaded so a failed request can fall back to it.
+        // Records the last page that loaded, and its date range, so a failed request can fall
+        // back to them.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         // Page 1 means a refresh, so the old rows are replaced rather than appended. An empty
         // result on a later page adds nothing.
         if (pageNo==1){
@@ -177,6 +182,8 @@ public class ApprovalFragment extends Fragment implements DataSource.Callback<En
         // Example: page 3 is loaded and load-more asks for 4. On failure pageNo returns to 3, so
         // the next load-more requests 4 again.
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(message);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);
