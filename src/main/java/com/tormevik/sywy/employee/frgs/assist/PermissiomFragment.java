@@ -285,6 +285,7 @@ public class PermissiomFragment extends BottomSheetDialogFragment implements Eas
         // after a full grant stays silent.
         if (getContext()!=null&&!haveAllPerm(getContext())&&this.permissionLister!=null)
         permissionLister.onPermisionDialogDismissListener(true);
+        super.onDismiss(dialog);
     }
 
     /**
