@@ -262,6 +262,7 @@ public class MailpacaageFragment2 extends Fragment implements DataSource.Callbac
                 // Each branch sets the same labels and fields because rows are recycled and must
                 // not keep another item's text.
                 helper.setVisible(R.id.input_expNo, false);
+                helper.setVisible(R.id.ll_delivercode, true);
                 if (!item.isNew_status()) {
                     helper.setText(R.id.date_dsc, "客服领取时间：");
                     helper.setText(R.id.date, item.getNew_receivetime());
