@@ -45,6 +45,7 @@ import com.tormevik.sywy.model.db.NeedUpload;
 import com.tormevik.sywy.model.db.UploadPhoto;
 import com.tormevik.sywy.net.downfile.DownApkHper;
 import com.tormevik.utils.CacheDataManager;
+import com.tormevik.utils.StringUtil;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.io.File;
@@ -113,10 +114,10 @@ public class MineFragment extends Fragment {
 
         downloadSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> isShowDownload(isChecked));
 
-        // Versions are compared as strings, character by character, for example "1.2.0" < "1.3.0".
-        // If the lookup fails, "a" sorts after any version starting with a digit, so no new
-        // version is reported.
-        if(getVersionName().compareTo(Account.getLastversion()) < 0) {
+        // Versions are compared part by part as numbers, for example "1.9.0" < "1.10.0".
+        // If the lookup fails, "a" is compared as a string and sorts after any version starting
+        // with a digit, so no new version is reported.
+        if(StringUtil.compareVersion(getVersionName(), Account.getLastversion()) < 0) {
             update_appversion.setText("有新版本");
             update_appversion.setTextColor(Color.RED);
         }else {
@@ -269,7 +270,7 @@ public class MineFragment extends Fragment {
 
     @OnClick(R.id.app_update)
     void app_update() {
-        if (getVersionName().compareTo(Account.getLastversion()) < 0) {
+        if (StringUtil.compareVersion(getVersionName(), Account.getLastversion()) < 0) {
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getContext(),5);
             // The dialog is not cancelable, so the user must pick a button. Only the "更新" button,
             // wired as the negative button, starts the download.
@@ -313,13 +314,14 @@ public class MineFragment extends Fragment {
     void onClearCache() {
         // Clearing runs on a worker thread, and every dialog change is posted back to the UI
         // thread. The sleeps keep the progress dialog up at least 1 s and the result dialog 2 s.
+        final MainActivity activity = (MainActivity) getActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
                 Run.onUiAsync(new Action() {
                     @Override
                     public void call() {
-                        ((MainActivity)getActivity()).showNotDialog("正在清除缓存...");
+                        activity.showNotDialog("正在清除缓存...");
                     }
                 });
                // Files still referenced by an UploadPhoto row survive this step.
@@ -347,7 +349,7 @@ public class MineFragment extends Fragment {
                     @Override
                     public void call() {
                         mAlertDialog.dismiss();
-                        ((MainActivity)getActivity()).dismissDialog();
+                        activity.dismissDialog();
                     }
                 });
             }
