@@ -324,9 +324,13 @@ public class TaskMannagerFragment extends Fragment implements DataSource.Callbac
             mSmartResfreshLayout.finishLoadmore(true);
             mSmartResfreshLayout.finishRefresh(true);
             messageCountNotRead = card.getResult().getNotreadnum();
-            ((MainActivity) getActivity()).setMessageCount(messageCountNotRead);
+            if (getActivity() != null)
+                ((MainActivity) getActivity()).setMessageCount(messageCountNotRead);
         } else {
-            ((MainActivity) getActivity()).setMessageCount(0);
+            mSmartResfreshLayout.finishLoadmore(true);
+            mSmartResfreshLayout.finishRefresh(true);
+            if (getActivity() != null)
+                ((MainActivity) getActivity()).setMessageCount(0);
         }
 
     }
@@ -561,14 +565,15 @@ public class TaskMannagerFragment extends Fragment implements DataSource.Callbac
     }
 
     public void dissMissDialog() {
-        ((MainActivity) getActivity()).dismissDialog();
+        if (getActivity() != null)
+            ((MainActivity) getActivity()).dismissDialog();
     }
 
     public void getPatrolData(String tableName, String new_taskcategory, String regardingobjectid) {
         String new_newValueType = "";
         // Maps the two patrol task categories to the type code the patrol list expects: 100000021
         // gives 100000000, and 100000022 gives 100000001. Any other category leaves the type
-        // empty, and Integer.parseInt("") below would throw NumberFormatException.
+        // empty, and the patrol screen is then not opened.
         if ("100000021".equals(new_taskcategory)) {
             new_newValueType = "100000000";
         } else if ("100000022".equals(new_taskcategory)) {
@@ -592,16 +597,16 @@ public class TaskMannagerFragment extends Fragment implements DataSource.Callbac
                     // layout as nowData.
                     String nowData = DateUtil.date2Str(new Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm:ss");
                     new_routinginspection routinginspection = data.get(0);
-                    if (routinginspection.getFacBeginTime().compareTo(nowData) > 0 && routinginspection.getFacEndTime().compareTo(nowData) < 0) {
+                    if (!TextUtils.isEmpty(finalType) && routinginspection.getFacBeginTime().compareTo(nowData) <= 0 && routinginspection.getFacEndTime().compareTo(nowData) >= 0) {
                         PatrolActivity.show(getContext(),  Integer.parseInt(finalType));
                     } else {
                         String id = routinginspection.getNew_routinginspectionid();
-                        // new_date is reformatted from "yyyy/MM/dd HH:mm:ss" to a month-day form,
+                        // new_date is reformatted from "yyyy-MM-dd HH:mm:ss" to a month-day form,
                         // then a tab and the begin and end time names are appended.
-                        String time = DateUtil.str2Str(routinginspection.getNew_date(), "yyyy/MM/dd HH:mm:ss", "MM\u6708dd\u65e5") + "\t" + routinginspection.getNew_begintimename() + "-" + routinginspection.getNew_endtimename();
+                        String time = DateUtil.str2Str(routinginspection.getNew_date(), "yyyy-MM-dd HH:mm:ss", "MM\u6708dd\u65e5") + "\t" + routinginspection.getNew_begintimename() + "-" + routinginspection.getNew_endtimename();
                         PatrolDetailsActivity.show(getContext(),  time, id, routinginspection.getNew_appuseridname(), routinginspection.getNew_remark());
                     }
-                } else {
+                } else if (!TextUtils.isEmpty(finalType)) {
                     // With no matching record the patrol screen opens for the mapped type.
                     PatrolActivity.show(getContext(),  Integer.parseInt(finalType));
                 }
