@@ -155,8 +155,10 @@ public class PatrolCurrentFragment extends Fragment {
 
     @OnClick(R.id.submit)
     void onSubmit() {
-        // The first item's route id is used as the key. The button is shown only while the list
-        // has items.
+        if (temp_inspectionList.isEmpty()) {
+            return;
+        }
+        // The first item's route id is used as the key, so with no items the click does nothing.
         String routinginspectionid = temp_inspectionList.get(0).getNew_routinginspectionid();
         RoutinginspectionUpdate routinginspectionUpdates = SQLite.select().from(RoutinginspectionUpdate.class)
                 .where(RoutinginspectionUpdate_Table.new_appuserid.eq(Account.getUserId()),
@@ -387,13 +389,12 @@ public class PatrolCurrentFragment extends Fragment {
 
                 }
 
-                temp_inspectionList.clear();
-                temp_inspectionList.addAll(temp_inspections);
+                final List<temp_inspection> loaded = temp_inspections;
                 // The ordering flag comes from the first item's inspection. If there are no items
                 // or no inspection row, it keeps its previous value.
-                if (temp_inspectionList.size() > 0) {
+                if (loaded.size() > 0) {
                     new_inspection new_inspection = SQLite.select().from(new_inspection.class)
-                            .where(new_inspection_Table.new_inspectionid.eq(temp_inspectionList.get(0).getNew_inspectionid()))
+                            .where(new_inspection_Table.new_inspectionid.eq(loaded.get(0).getNew_inspectionid()))
                             .querySingle();
                     if (new_inspection != null) {
                         new_whethersequence = new_inspection.isNew_whethersequence();
@@ -404,6 +405,8 @@ public class PatrolCurrentFragment extends Fragment {
                 Run.onUiAsync(new Action() {
                     @Override
                     public void call() {
+                        temp_inspectionList.clear();
+                        temp_inspectionList.addAll(loaded);
                         if (temp_inspectionList.size() > 0 && type == 1) {
                             submit.setVisibility(View.VISIBLE);
                         } else {
@@ -442,15 +445,19 @@ public class PatrolCurrentFragment extends Fragment {
             @Override
             public void onDataNotAvailable(String requestName, int strRes, String str) {
                 MyApplication.showToast(str);
-                ((PatrolActivity) getActivity()).dismissDialog();
+                if (getActivity() != null) {
+                    ((PatrolActivity) getActivity()).dismissDialog();
+                }
             }
 
             @Override
             public void onDataLoaded(String requestName, List<RoutinginspectionUpdate> data) {
-                ((PatrolActivity) getActivity()).dismissDialog();
-                // The dialog closes only on success. On failure it stays open so the remark can be
-                // sent again.
-                patrolUpdataDialog.dismiss();
+                if (getActivity() != null) {
+                    ((PatrolActivity) getActivity()).dismissDialog();
+                    // The dialog closes only on success. On failure it stays open so the remark can be
+                    // sent again.
+                    patrolUpdataDialog.dismiss();
+                }
                 MyApplication.showToast("提交成功");
             }
         });
