@@ -196,13 +196,13 @@ public class PlanlineFragment extends Fragment implements DataSource.Callback<Pl
             helper.setText(R.id.plan_finish_time, item.getNew_planfinishtime());
             // Status codes map to icon and label. Any other code sets neither, so the row keeps
             // what the reused holder showed.
-            if (item.getNew_billstatus().equals("100000002")) {
+            if ("100000002".equals(item.getNew_billstatus())) {
                 helper.setImageResource(R.id.ig_status, R.mipmap.service_finish);
                 helper.setText(R.id.text_status, "已完成");
-            } else if (item.getNew_billstatus().equals("100000001")) {
+            } else if ("100000001".equals(item.getNew_billstatus())) {
                 helper.setImageResource(R.id.ig_status, R.mipmap.service_time);
                 helper.setText(R.id.text_status, "已提交");
-            }else if(item.getNew_billstatus().equals("100000000")){
+            }else if("100000000".equals(item.getNew_billstatus())){
                 helper.setImageResource(R.id.ig_status, R.mipmap.service_time);
                 helper.setText(R.id.text_status, "草稿");
             }
