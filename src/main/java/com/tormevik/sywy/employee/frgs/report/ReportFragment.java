@@ -155,6 +155,7 @@ public class ReportFragment extends Fragment implements DataSource.Callback<Repo
             public void onDataNotAvailable(String tag, @StringRes int messageRes, String message) {
                 // Both indicators are finished because either a refresh or a load-more may have
                 // started this lookup.
+                pageNo = oldPageNo;
                 mSmartResfreshLayout.finishLoadmore(false);
                 mSmartResfreshLayout.finishRefresh(false);
                 MyApplication.showToast(message);
@@ -252,7 +253,7 @@ public class ReportFragment extends Fragment implements DataSource.Callback<Repo
             if (TextUtils.isEmpty(item.getNew_inspectiontypename()))
                 helper.setVisible(R.id.report_type, false);
             else
-                helper.setText(R.id.report_type, "(来自：" + item.getNew_inspectiontypename() + ")");
+                helper.setVisible(R.id.report_type, true).setText(R.id.report_type, "(来自：" + item.getNew_inspectiontypename() + ")");
         }
     }
 
