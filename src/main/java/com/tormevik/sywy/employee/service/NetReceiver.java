@@ -24,12 +24,13 @@ public class NetReceiver extends BroadcastReceiver {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            boolean mobileConnected = mobileNetworkInfo != null && mobileNetworkInfo.isConnected();
 
-            if (wifiNetworkInfo.isConnected() && mobileNetworkInfo.isConnected()) {
+            if (wifiNetworkInfo.isConnected() && mobileConnected) {
                 LogUtil.e("WIFI已连接,移动数据已连接");
-            } else if (wifiNetworkInfo.isConnected() && !mobileNetworkInfo.isConnected()) {
+            } else if (wifiNetworkInfo.isConnected() && !mobileConnected) {
                 LogUtil.e("WIFI已连接,移动数据已断开");
-            } else if (!wifiNetworkInfo.isConnected() && mobileNetworkInfo.isConnected()) {
+            } else if (!wifiNetworkInfo.isConnected() && mobileConnected) {
                 LogUtil.e("WIFI已断开,移动数据已连接");
             } else {
                 LogUtil.e("WIFI已断开,移动数据已断开");
