@@ -307,7 +307,8 @@ public class PushIntentService extends GTIntentService {
         rv.setOnClickPendingIntent(R.id.tx_click, sender);
         rv.setTextViewText(R.id.text, text);
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this,
+                createNotificationChannel(notificationManager));
 
         builder.setCustomContentView(rv);
         builder.setContent(rv);
