@@ -86,9 +86,11 @@ public class UpFileService extends Service implements DataSource.Callback {
             }
             // Reload the lists and counts before the thread reads them.
             checkData();
+            isLoading = true;
             new Thread(upLoadRunnable).start();
         } else if (canLoading && !isLoading) {//当前可行，上次没在忙
             checkData();
+            isLoading = true;
 
             new Thread(upLoadRunnable).start();
         }
@@ -207,6 +209,8 @@ public class UpFileService extends Service implements DataSource.Callback {
                 .queryList();
         patrolCount = temp_inspection_uploads.size();
         for (Temp_inspection_Upload upload : temp_inspection_uploads) {
+            if (!canLoading)
+                break;
             routinginspectionlineCard card = new routinginspectionlineCard();
             card.setNew_content(upload.getNew_content());
             card.setNew_inspectionlineid(upload.getNew_inspectionlineid());
