@@ -33,7 +33,7 @@ public class Factory {
     private Factory() {
         executor = Executors.newFixedThreadPool(4);
         gson = new GsonBuilder()
-                .setDateFormat("yyyy/mm/dd")
+                .setDateFormat("yyyy/MM/dd")
                 .create();
     }
     /**
