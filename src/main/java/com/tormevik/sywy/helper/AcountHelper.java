@@ -46,6 +46,12 @@ public class AcountHelper {
         @Override
         public void onResponse(Call<AcountRspModel> call, Response<AcountRspModel> response) {
             AcountRspModel rspModel = response.body();
+            if (rspModel == null) {
+                if (callback != null) {
+                    callback.onDataNotAvailable("login", R.string.data_network_error, "网络请求失败");
+                }
+                return;
+            }
 
             AcountRspModel.LoginRspResult loginRspResult = rspModel.getResult();
             if (loginRspResult.isSucceed()) {
