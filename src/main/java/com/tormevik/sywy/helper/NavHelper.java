@@ -122,6 +122,7 @@ public class NavHelper<T> {
             } else {
                 //重新加入containerId并显示
                 ft.attach(nextTab.fragment);
+                ft.show(nextTab.fragment);
             }
         }
         //ft提交
