@@ -116,9 +116,13 @@ public class TakePhotoHelper {
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // Download document ids are parsed as a plain number and appended to the public
                 // downloads Uri.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse(
-                        "content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse(
+                            "content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    imagePath = getImagePath(uri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             //如果是content类型的Uri，则使用普通方式处理
@@ -163,10 +167,13 @@ public class TakePhotoHelper {
      */
     public void addPhoto(int requestCode, String resultCode, Intent data) {
         if (requestCode == RESULT_LOAD_IMAGE) { // 打开相册
+            if (data == null || data.getData() == null) {
+                return;
+            }
             String imagePath = null;
-            // Up to API 19 the picker's Uri is queried directly. Later versions go through the
+            // Below API 19 the picker's Uri is queried directly. API 19 and later go through the
             // document-aware branch.
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT < 19) {
                 imagePath = handleImageBeforeKitKat(data);
             } else {
                 imagePath = handleImgeOnKitKat(data);
@@ -359,12 +366,12 @@ public class TakePhotoHelper {
                         File fileNew = PhotoHelp.compressImage(file.getAbsolutePath(),
                                 filePath);
                         if (file.exists() && file.length() > 10) {
-                            // The insert happens on the worker thread, just before the
-                            // placeholder. Only the adapter refresh is posted to the UI thread.
-                            imageList.add(imageList.size() - 1, fileNew.getAbsolutePath());
+                            // The insert is posted to the UI thread, just before the
+                            // placeholder, together with the adapter refresh.
                             Run.onUiAsync(new Action() {
                                 @Override
                                 public void call() {
+                                    imageList.add(imageList.size() - 1, fileNew.getAbsolutePath());
                                     mAdapter.notifyDataSetChanged();
                                     mRecyclerView.scrollToPosition(imageList.size() - 1);
                                 }
@@ -377,10 +384,20 @@ public class TakePhotoHelper {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showSaveFailed();
                     }
                 }
             }).start();
         }
+    }
+
+    private void showSaveFailed() {
+        Run.onUiAsync(new Action() {
+            @Override
+            public void call() {
+                MyApplication.showToast("图片处理失败");
+            }
+        });
     }
 
     class Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
