@@ -1015,7 +1015,7 @@ public class NetMannager {
         public void onResponse(Call<RspResult> call, Response<RspResult> response) {
             try {
                 RspResult rspResult = response.body();
-                RspResultInfo rspResultInfo = rspResult.getResult();
+                RspResultInfo rspResultInfo = rspResult == null ? null : rspResult.getResult();
                 if (rspResult == null || rspResultInfo == null) {
                     callback.onDataNotAvailable(method, R.string.data_network_data_error, "获取网络数据失败");
                     return;
@@ -1073,7 +1073,7 @@ public class NetMannager {
                 // check.
                 if (callback == null) return;
                 RspResult<T> rspResult = response.body();
-                RspResultInfo rspResultInfo = rspResult.getResult();
+                RspResultInfo rspResultInfo = rspResult == null ? null : rspResult.getResult();
                 if (rspResult == null || rspResultInfo == null) {
                     callback.onDataNotAvailable(method, R.string.data_network_data_error, "获取网络数据失败");
                     return;
@@ -1125,7 +1125,7 @@ public class NetMannager {
             try {
                 if (callback == null) return;
                 RspResult rspResult = response.body();
-                RspResultInfo rspResultInfo = rspResult.getResult();
+                RspResultInfo rspResultInfo = rspResult == null ? null : rspResult.getResult();
                 if (rspResult == null || rspResultInfo == null) {
                     callback.onDataNotAvailable(method, R.string.data_network_data_error, "获取网络数据失败");
                     return;
@@ -1175,7 +1175,7 @@ public class NetMannager {
 
 
                 RspResult<T> rspResult = response.body();
-                RspResultInfo rspResultInfo = rspResult.getResult();
+                RspResultInfo rspResultInfo = rspResult == null ? null : rspResult.getResult();
                 if (rspResult == null || rspResultInfo == null) {
                     callback.onDataNotAvailable(method, R.string.data_network_data_error, "获取网络数据失败");
                     return;
