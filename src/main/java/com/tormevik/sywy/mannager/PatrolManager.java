@@ -38,9 +38,12 @@ public class PatrolManager {
         final String nowStr = DateUtil.date2Str(new Date(System.currentTimeMillis()), "yyyy-MM-dd HH:mm");
         //删除已经失效的temp_inspection
         SQLite.delete().from(temp_inspection.class)
-                .where(temp_inspection_Table.beginTime.greaterThan(nowStr))
-                .or(temp_inspection_Table.endTime.lessThanOrEq(nowStr))
-                .and(temp_inspection_Table.new_appuserid.eq(Account.getUserId()))
+                .where(temp_inspection_Table.new_appuserid.eq(Account.getUserId()),
+                        temp_inspection_Table.beginTime.greaterThan(nowStr))
+                .execute();
+        SQLite.delete().from(temp_inspection.class)
+                .where(temp_inspection_Table.new_appuserid.eq(Account.getUserId()),
+                        temp_inspection_Table.endTime.lessThanOrEq(nowStr))
                 .execute();
 
         //开始日期小于等于当前日期，结束日期大于当前日期
@@ -50,9 +53,9 @@ public class PatrolManager {
                 temp_inspection_Table.endTime.greaterThan(nowStr)
         ).querySingle();
 
-        // The cache is rebuilt only when no cached row covers now, so repeated calls within the
-        // same window add nothing.
-        if (temp_inspection == null) {
+        // The cache is built per routing instance: an instance whose rows are already cached is
+        // skipped, so repeated calls within the same window add nothing.
+        {
             //判断巡点路由实例数据
             List<new_routinginspection> new_routinginspections = SQLite.select().from(new_routinginspection.class).where(
                     new_routinginspection_Table.new_appuserid.eq(Account.getUserId()),
@@ -62,6 +65,13 @@ public class PatrolManager {
             if (new_routinginspections.size() > 0) {
                 //有巡点路由数据
                 for (final new_routinginspection new_routinginspection : new_routinginspections) {
+                    temp_inspection = SQLite.select().from(temp_inspection.class).where(
+                            temp_inspection_Table.new_appuserid.eq(Account.getUserId()),
+                            temp_inspection_Table.new_routinginspectionid.eq(new_routinginspection.getNew_routinginspectionid())
+                    ).querySingle();
+                    if (temp_inspection != null) {
+                        continue;
+                    }
                     // Rows are collected per routing instance and saved in that instance's own
                     // transaction.
                     final List<temp_inspection> temp_inspectionList = new ArrayList<>();
