@@ -146,10 +146,13 @@ public class ReportformBusinessReport implements MultiItemEntity,Comparable<Repo
 
     @Override
     public int compareTo(@NonNull ReportformBusinessReport reportformRepairTypeReport) {
-        // A null argument, or one with an empty business, makes this row sort before it. This
-        // row's own new_business must be non-null, or the next line throws.
+        // A null argument, or one with an empty business, makes this row sort before it unless
+        // this row's business is empty too. Rows with an empty business sort last, equal to each other.
         if (reportformRepairTypeReport == null||TextUtils.isEmpty(reportformRepairTypeReport.getNew_business())){
-            return -100;
+            return reportformRepairTypeReport != null && TextUtils.isEmpty(new_business) ? 0 : -100;
+        }
+        if (TextUtils.isEmpty(new_business)){
+            return 100;
         }
         return new_business.compareToIgnoreCase(reportformRepairTypeReport.getNew_business());
     }
