@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
- * Routing inspection record. The *timename fields hold a time-of-day string. The getters, setters,
- * save and getFac*Time pad and rewrite those fields in place.
+ * Routing inspection record. The *timename fields hold a time-of-day string. The getters, setters
+ * and save pad and rewrite those fields in place.
  */
 public class new_routinginspection extends BaseModel {
     private String new_routinginspectionid;//	平台id
@@ -245,6 +245,7 @@ public class new_routinginspection extends BaseModel {
             new_date = new_date.substring(0, 10);
             // Only one zero is added. A 4-character "8:30" becomes "08:30", but a 3-character
             // value gets just one leading zero.
+            this.new_begintimename = timeOf(this.new_begintimename);
             if (this.new_begintimename.length() < 5) {
                 this.new_begintimename = "0" + this.new_begintimename;
             }
@@ -256,6 +257,7 @@ public class new_routinginspection extends BaseModel {
             new_todate = new_todate.substring(0, 10);
             // The same single-zero pad applies to the end time, and new_endtimename must be
             // non-null when new_todate is set.
+            this.new_endtimename = timeOf(this.new_endtimename);
             if (this.new_endtimename.length() < 5) {
                 this.new_endtimename = "0" + this.new_endtimename;
             }
@@ -267,19 +269,18 @@ public class new_routinginspection extends BaseModel {
     }
 
     /**
-     * Performs the same rewrite as save, and the result stays in the field. Calling this and then
-     * save stacks two date prefixes. Returns "" without touching the fields when new_date is null
-     * or empty.
+     * Builds the same value that save stores, without writing it to new_begintimename. Returns ""
+     * without touching the fields when new_date is null or empty.
      */
     public String getFacBeginTime() {
         if (!TextUtils.isEmpty(new_date)) {
             new_date = new_date.substring(0, 10);
-            if (this.new_begintimename.length() < 5) {
-                this.new_begintimename = "0" + this.new_begintimename;
+            String begintime = timeOf(this.new_begintimename);
+            if (begintime.length() < 5) {
+                begintime = "0" + begintime;
             }
 
-            this.new_begintimename = new_date + " " + new_begintimename;
-            return this.new_begintimename;
+            return new_date + " " + begintime;
         }
         return "";
     }
@@ -292,15 +293,19 @@ public class new_routinginspection extends BaseModel {
 
         if (!TextUtils.isEmpty(new_todate)) {
             new_todate = new_todate.substring(0, 10);
-            if (this.new_endtimename.length() < 5) {
-                this.new_endtimename = "0" + this.new_endtimename;
+            String endtime = timeOf(this.new_endtimename);
+            if (endtime.length() < 5) {
+                endtime = "0" + endtime;
             }
 
-            this.new_endtimename = new_todate + " " + new_endtimename;
-            return this.new_endtimename;
+            return new_todate + " " + endtime;
         }
 
         return "";
+    }
+
+    private static String timeOf(String value) {
+        return value.substring(value.lastIndexOf(' ') + 1);
     }
 
 }
