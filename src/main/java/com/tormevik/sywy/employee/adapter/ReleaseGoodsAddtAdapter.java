@@ -94,13 +94,16 @@ public class ReleaseGoodsAddtAdapter extends BaseQuickAdapter<ReleasepassGoods, 
             public void afterTextChanged(Editable s) {
                 String inputs = s.toString();
                 int aa;
-                // An empty field is stored as 0, which convert and getData both treat as no
-                // quantity. Text that Integer.parseInt cannot read, such as a number beyond int
-                // range, throws here.
+                // An empty field, or text that Integer.parseInt cannot read, is stored as 0, which
+                // convert and getData both treat as no quantity.
                 if (TextUtils.isEmpty(inputs)) {
                     aa = 0;
                 } else {
-                    aa = Integer.parseInt(inputs);
+                    try {
+                        aa = Integer.parseInt(inputs);
+                    } catch (NumberFormatException e) {
+                        aa = 0;
+                    }
                 }
                 ReleasepassGoods seekCount = releasepassGoodsList.get(helper.getAdapterPosition() - 1);
                 releasepassGoodsList.remove(helper.getAdapterPosition() - 1);
@@ -186,7 +189,11 @@ public class ReleaseGoodsAddtAdapter extends BaseQuickAdapter<ReleasepassGoods, 
                             if (TextUtils.isEmpty(inputs)) {
                                 aa = 0;
                             } else {
-                                aa = Integer.parseInt(inputs);
+                                try {
+                                    aa = Integer.parseInt(inputs);
+                                } catch (NumberFormatException e) {
+                                    aa = 0;
+                                }
                             }
                             ReleasepassGoods seekCount = releasepassGoodsList.get(position);
                             releasepassGoodsList.remove(position);
