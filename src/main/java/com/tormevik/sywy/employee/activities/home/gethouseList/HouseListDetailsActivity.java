@@ -176,6 +176,7 @@ public class HouseListDetailsActivity extends Activity implements DataSource.Cal
      */
     @Override
     public void onDataNotAvailable(String from, @StringRes int strId, String errorStr) {
+        MyApplication.showToast(errorStr);
     }
 
     @Override
