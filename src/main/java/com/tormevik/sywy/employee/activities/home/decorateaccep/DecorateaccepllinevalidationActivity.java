@@ -174,7 +174,7 @@ public class DecorateaccepllinevalidationActivity extends Activity {
                 List<String> mList = takePhotoHelper.getImageList();
                 if (mList != null && mList.size() > 0) {
                     for (String path : mList) {
-                        new UploadPhoto(path, "new_decorateacceptImg", false).save();
+                        new UploadPhoto(path, "new_new_decorateacceptlineImg", false).save();
                     }
                     UpFileService.start(DecorateaccepllinevalidationActivity.this);
                 }
