@@ -54,6 +54,7 @@ public class ReleasepassFragment extends Fragment implements DataSource.Callback
 
     private String startDate;
     private String endDate;
+    private String oldStartDate, oldEndDate;
     private boolean isSearch = false;//是否从搜索日期
     private String status;
 
@@ -181,6 +182,8 @@ public class ReleasepassFragment extends Fragment implements DataSource.Callback
         // Page 1 replaces the list and later pages append to it. Both finish calls are made
         // because either a refresh or a load-more may be pending.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         if (pageNo == 1) {
             releasepassList.clear();
         }
@@ -194,6 +197,8 @@ public class ReleasepassFragment extends Fragment implements DataSource.Callback
     @Override
     public void onDataNotAvailable(String request, @StringRes int strRes, String errorMsg) {
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(errorMsg);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

@@ -47,6 +47,7 @@ public class MailpacaageFragment extends Fragment implements DataSource.Callback
     private TempAdapter tempAdapter;
     private String startDate;
     private String endDate;
+    private String oldStartDate, oldEndDate;
     private boolean isSearch = false;
 
     private Boolean status;
@@ -184,6 +185,8 @@ public class MailpacaageFragment extends Fragment implements DataSource.Callback
         // append. Both finish calls are made because either a refresh or a load-more may be
         // waiting.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         if (pageNo == 1) {
             tempList.clear();
         }
@@ -198,6 +201,8 @@ public class MailpacaageFragment extends Fragment implements DataSource.Callback
     public void onDataNotAvailable(String request, @StringRes int strRes, String errorMsg) {
         // Rolls back the page increment so a retry asks for the same page.
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(errorMsg);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

@@ -52,6 +52,7 @@ public class Cus_ReportFragment extends Fragment implements DataSource.Callback<
     private boolean isSearch = false;  //是否为按日期检索
     private String startDate;
     private String endDate;
+    private String oldStartDate, oldEndDate;
 
 
     /**
@@ -155,6 +156,8 @@ public class Cus_ReportFragment extends Fragment implements DataSource.Callback<
     @Override
     public void onDataLoaded(String tag, List<ReportForm> reportForms) {
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         // Page 1 replaces the list and later pages append. An empty page 1 leaves the list empty.
         if (pageNo == 1) {
             reportFormList.clear();
@@ -169,6 +172,8 @@ public class Cus_ReportFragment extends Fragment implements DataSource.Callback<
     @Override
     public void onDataNotAvailable(String tag, @StringRes int strRes, String message) {
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(message);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

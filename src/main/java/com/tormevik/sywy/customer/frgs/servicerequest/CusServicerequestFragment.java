@@ -49,6 +49,7 @@ public class CusServicerequestFragment extends Fragment implements DataSource.Ca
     private boolean isSearch = false;
     private String startDate;
     private String endDate;
+    private String oldStartDate, oldEndDate;
 
     public static CusServicerequestFragment getInstance(String status) {
         CusServicerequestFragment cusServicerequestFragment = new CusServicerequestFragment();
@@ -172,6 +173,8 @@ public class CusServicerequestFragment extends Fragment implements DataSource.Ca
     @Override
     public void onDataLoaded(String tag, List<Servicerequest> servicerequests) {
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         // Page 1 replaces the list and later pages append. oldPageNo records this page as the last
         // success.
         if (pageNo == 1) {
@@ -187,6 +190,8 @@ public class CusServicerequestFragment extends Fragment implements DataSource.Ca
     @Override
     public void onDataNotAvailable(String tag, @StringRes int strRes, String message) {
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(message);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

@@ -41,6 +41,7 @@ public class CusVisitorFragment extends Fragment implements DataSource.Callback<
     private int pageNo;
     private int pageSize = 10;
     private String startDate, endDate;
+    private String oldStartDate, oldEndDate;
     private String status;
     private int oldPageNo;
     private boolean isfrist = true;
@@ -163,6 +164,8 @@ public class CusVisitorFragment extends Fragment implements DataSource.Callback<
         // Page 1 replaces the list and later pages append. The same callback serves both refresh
         // and load-more, so both finish calls are made.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         if (pageNo == 1) {
             tempList.clear();
         }
@@ -177,6 +180,8 @@ public class CusVisitorFragment extends Fragment implements DataSource.Callback<
         // Restores the page number of the last successful load, so a failed load-more can be
         // retried with the same page.
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(msg);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

@@ -48,6 +48,7 @@ public class CommercialassetsFragment extends Fragment implements DataSource.Cal
     /**是否时搜索的时间*/
     private boolean isSearch = false;
     private String startDate;
+    private String oldStartDate, oldEndDate;
     public static CommercialassetsFragment getInstance(String status){
         CommercialassetsFragment servicerequestFragment = new CommercialassetsFragment();
         Bundle bundle = new Bundle();
@@ -177,6 +178,8 @@ public class CommercialassetsFragment extends Fragment implements DataSource.Cal
         // Remembers the last page that loaded. For example, if page 2 loaded and a load-more for
         // page 3 fails, pageNo returns to 2.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         if (pageNo == 1) {
             servicerequestList.clear();
         }
@@ -190,6 +193,8 @@ public class CommercialassetsFragment extends Fragment implements DataSource.Cal
     @Override
     public void onDataNotAvailable(String tag, @StringRes int errorRes, String message) {
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(message);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

@@ -52,6 +52,7 @@ public class ChangeshiftsFragment extends Fragment implements DataSource.Callbac
     private String status;
     private String startDate;
     private String endDate;
+    private String oldStartDate, oldEndDate;
     private boolean isfrist = true;
     private boolean isVisibleToUser = false;
     private boolean isSearch = false;
@@ -210,6 +211,8 @@ public class ChangeshiftsFragment extends Fragment implements DataSource.Callbac
         // example: pages 1 to 3 are loaded and page 4 fails, so pageNo goes back to 3 and the next
         // load-more asks for 4 again.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         // An empty page 1 leaves an empty list. An empty later page appends nothing, but pageNo
         // stays advanced.
         if (pageNo == 1) {
@@ -228,6 +231,8 @@ public class ChangeshiftsFragment extends Fragment implements DataSource.Callbac
         // If a refresh fails after several pages, this restores the old page count, which still
         // matches the list that was kept.
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(msg);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

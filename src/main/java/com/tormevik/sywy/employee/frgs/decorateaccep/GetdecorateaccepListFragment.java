@@ -42,6 +42,7 @@ public class GetdecorateaccepListFragment extends Fragment implements DataSource
     private int oldPageNo;
     private Integer status;
     private String startDate, endDate;
+    private String oldStartDate, oldEndDate;
     private boolean isfrist = true;
     private boolean isVisibleToUser = false;//当前fragment界面是否为可见
     private boolean isSearch = false;
@@ -198,6 +199,8 @@ public class GetdecorateaccepListFragment extends Fragment implements DataSource
 
         // Keeps the last page that loaded, so a failed load-more can step back to it.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         // Page 1 replaces the list and later pages append to it.
         if (pageNo == 1) {
             houseList.clear();
@@ -214,6 +217,8 @@ public class GetdecorateaccepListFragment extends Fragment implements DataSource
     public void onDataNotAvailable(String s, @StringRes int strRes, String str) {
         // Restores the page number, so the next load-more asks for the same page again.
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(strRes);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

@@ -45,6 +45,7 @@ public class EnginrepaieFragment extends Fragment implements DataSource.Callback
     private int oldPageNo;
     private String status;
     private String startDate, endDate;
+    private String oldStartDate, oldEndDate;
     private String new_appuserid;
     private boolean isfrist = true;
     private boolean isVisibleToUser = false;//当前fragment界面是否为可见
@@ -134,6 +135,8 @@ public class EnginrepaieFragment extends Fragment implements DataSource.Callback
     public void onDataLoaded(String s, List<EnginrepairCard> list) {
         // Keeps the last page that loaded, so a failed load-more can step back to it.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         // Page 1 replaces the list and later pages append to it.
         if (pageNo == 1) {
             reportFormList.clear();
@@ -150,6 +153,8 @@ public class EnginrepaieFragment extends Fragment implements DataSource.Callback
         // Restores the page, so the next load-more retries the same one. The toast shows the
         // message text, not the string resource.
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(str);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

@@ -62,6 +62,7 @@ public class GcxjFragment extends Fragment implements DataSource.Callback<GcxjLi
     private int pageSize = 10;
     private String endDate;
     private String startDate;
+    private String oldStartDate, oldEndDate;
     private String status;
 
     /**
@@ -219,6 +220,8 @@ public class GcxjFragment extends Fragment implements DataSource.Callback<GcxjLi
 
         // Records the page just delivered, even when it came back empty.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
 
         // Page 1 replaces the list and later pages append to it.
         if (pageNo == 1) {
@@ -260,6 +263,8 @@ public class GcxjFragment extends Fragment implements DataSource.Callback<GcxjLi
     public void onDataNotAvailable(String tag, @StringRes int strRes, String msg) {
         // Undoes the increment so the failed page is requested again next time.
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(msg);
         mSmartResfreshLayout.finishLoadmore(true);
         mSmartResfreshLayout.finishRefresh(true);

@@ -67,6 +67,7 @@ public class GethouseListFragment extends Fragment implements DataSource.Callbac
     private boolean isSearch = false; //判断是否搜索过
     private String startDate;
     private String endDate;
+    private String oldStartDate, oldEndDate;
 
     private Integer status;
 
@@ -191,6 +192,8 @@ public class GethouseListFragment extends Fragment implements DataSource.Callbac
     public void onDataLoaded(String contentType, List<House> houses) {
         // Remembers the last page that loaded, so a failed load-more can fall back to it.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         if (pageNo == 1) {
             houseList.clear();
         }
@@ -208,6 +211,8 @@ public class GethouseListFragment extends Fragment implements DataSource.Callbac
         // Goes back to the last page that loaded, so the next load-more asks for the failed page
         // again.
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(errorMsg);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

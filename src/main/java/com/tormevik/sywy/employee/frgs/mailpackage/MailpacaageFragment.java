@@ -54,6 +54,7 @@ public class MailpacaageFragment extends Fragment implements DataSource.Callback
 
     private int oldPageNo;
     private String startDate;
+    private String oldStartDate, oldEndDate;
     private boolean isSearch = false;
 
     private SignDialog signDialog;
@@ -194,6 +195,8 @@ public class MailpacaageFragment extends Fragment implements DataSource.Callback
     public void onDataLoaded(String tag, List<Mailpackage> callback) {
         // Records the last page that loaded, so a later failure can return to it.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         if (pageNo == 1)
             tempList.clear();
         tempList.addAll(callback);
@@ -208,6 +211,8 @@ public class MailpacaageFragment extends Fragment implements DataSource.Callback
         // Example: a failed load-more of page 3 returns pageNo to 2, so the next load-more asks
         // for page 3 again. If the first refresh fails, pageNo drops to 0.
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(msg);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

@@ -57,6 +57,7 @@ public class MailpacaageFragment2 extends Fragment implements DataSource.Callbac
 
     private int oldPageNo;
     private String startDate;
+    private String oldStartDate, oldEndDate;
     private boolean isSearch = false;
 
     private SignDialog signDialog;
@@ -212,6 +213,8 @@ public class MailpacaageFragment2 extends Fragment implements DataSource.Callbac
     public void onDataLoaded(String tag, List<Mailpackage> callback) {
         // Records the last page that loaded, so a failure can return to it.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         if (pageNo == 1)
             tempList.clear();
         tempList.addAll(callback);
@@ -226,6 +229,8 @@ public class MailpacaageFragment2 extends Fragment implements DataSource.Callbac
         // Example: a failed load-more of page 3 returns pageNo to 2, so the next load-more
         // requests page 3 again.
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(msg);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

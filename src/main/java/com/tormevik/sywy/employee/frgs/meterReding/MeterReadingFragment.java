@@ -42,6 +42,7 @@ public class MeterReadingFragment extends Fragment implements DataSource.Callbac
     private Integer status;
     private String startDate;
     private String endDate;
+    private String oldStartDate, oldEndDate;
     @BindView(R.id.smart_refresh_layout)
     SmartRefreshLayout mSmartResfreshLayout;
     private boolean isVisibleToUser = false;
@@ -157,6 +158,8 @@ public class MeterReadingFragment extends Fragment implements DataSource.Callbac
     public void onDataLoaded(String key, List<CellMeterReading> meterreadingList) {
         // Records the last page that loaded, so a failed load-more can return to it.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         if (pageNo == 1) {
             meterReadingList.clear();
         }
@@ -171,6 +174,8 @@ public class MeterReadingFragment extends Fragment implements DataSource.Callbac
     @Override
     public void onDataNotAvailable(String key, @StringRes int strRes, String str) {
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(str);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

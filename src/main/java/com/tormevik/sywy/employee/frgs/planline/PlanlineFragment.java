@@ -44,6 +44,7 @@ public class PlanlineFragment extends Fragment implements DataSource.Callback<Pl
     private boolean isVisibleToUser = false; /* 标志当前fragment已显示*/
     private boolean isSearch = false;
     private String startDate,endDate;
+    private String oldStartDate, oldEndDate;
 
     @BindView(R.id.recyler_report)
     RecyclerView recyclerView;
@@ -158,6 +159,8 @@ public class PlanlineFragment extends Fragment implements DataSource.Callback<Pl
         // page 3 succeeds, page 4 fails, pageNo goes back to 3 and the next load-more asks for 4
         // again.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         // Page 1 replaces the list. Later pages append. An empty page leaves the list unchanged.
         if (pageNo == 1) {
             planlineList.clear();
@@ -173,6 +176,8 @@ public class PlanlineFragment extends Fragment implements DataSource.Callback<Pl
     @Override
     public void onDataNotAvailable(String key, @StringRes int starId, String massage) {
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(massage);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

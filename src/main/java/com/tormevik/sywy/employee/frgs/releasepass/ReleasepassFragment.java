@@ -46,6 +46,7 @@ public class ReleasepassFragment extends  Fragment implements DataSource.Callbac
     private boolean isVisibleToUser = false; /* 标志当前fragment已显示*/
     private boolean isSearch = false;
     private String startDate,endDate;
+    private String oldStartDate, oldEndDate;
 
     @BindView(R.id.recyler_report)
     RecyclerView recyclerView;
@@ -156,6 +157,8 @@ public class ReleasepassFragment extends  Fragment implements DataSource.Callbac
     public void onDataLoaded(String key, List<Releasepass> data) {
         // Last page that loaded. Example: page 2 succeeds, page 3 fails, pageNo returns to 2.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         // Page 1 replaces the list. Later pages append. An empty page changes nothing.
         if (pageNo == 1) {
             releasepassList.clear();
@@ -170,6 +173,8 @@ public class ReleasepassFragment extends  Fragment implements DataSource.Callbac
     @Override
     public void onDataNotAvailable(String key, @StringRes int starId, String massage) {
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(massage);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

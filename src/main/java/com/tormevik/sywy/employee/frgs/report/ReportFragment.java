@@ -49,6 +49,7 @@ public class ReportFragment extends Fragment implements DataSource.Callback<Repo
     private int oldPageNo;
     private int pageSize = 10;
     private String startDate, endDate;
+    private String oldStartDate, oldEndDate;
     private boolean isfrist = true;
     /**
      * 0 until getControlUser resolves it. After that it is 1 if the current user is in the role
@@ -156,6 +157,8 @@ public class ReportFragment extends Fragment implements DataSource.Callback<Repo
                 // Both indicators are finished because either a refresh or a load-more may have
                 // started this lookup.
                 pageNo = oldPageNo;
+                startDate = oldStartDate;
+                endDate = oldEndDate;
                 mSmartResfreshLayout.finishLoadmore(false);
                 mSmartResfreshLayout.finishRefresh(false);
                 MyApplication.showToast(message);
@@ -190,6 +193,8 @@ public class ReportFragment extends Fragment implements DataSource.Callback<Repo
         // Records this page as the last one that loaded, the point onDataNotAvailable rolls back
         // to.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         // Page 1 replaces the list; later pages are appended.
         if (pageNo == 1)
             reportFormList.clear();
@@ -206,6 +211,8 @@ public class ReportFragment extends Fragment implements DataSource.Callback<Repo
         // Example: loading page 3 fails, so pageNo goes back to 2 and the next load-more asks for
         // page 3 again.
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(message);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

@@ -45,6 +45,7 @@ public class ServicerequestFragment extends Fragment implements DataSource.Callb
     private int pageSize = 10;
     private String status;
     private String startDate, endDate;
+    private String oldStartDate, oldEndDate;
     private boolean isfrist = true;
     private boolean isVisibleToUser = false;
     private boolean isSearch = false;
@@ -155,6 +156,8 @@ public class ServicerequestFragment extends Fragment implements DataSource.Callb
     public void onDataLoaded(String tag, List<Servicerequest> list) {
         // Records the last page that loaded, the point a failure rolls back to.
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         // Page 1 replaces the list; later pages are appended.
         if (pageNo == 1)
             servicerequestList.clear();
@@ -169,6 +172,8 @@ public class ServicerequestFragment extends Fragment implements DataSource.Callb
     @Override
     public void onDataNotAvailable(String tag, @StringRes int messageRes, String message) {
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(message);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);

@@ -186,6 +186,7 @@ public class GcwbFragment extends Fragment implements DataSource.Callback<CellGc
 
     private String startDate;
     private String endDate;
+    private String oldStartDate, oldEndDate;
     private boolean isSearch = false;
 
     //---------------按时间搜索----------------------
@@ -200,6 +201,8 @@ public class GcwbFragment extends Fragment implements DataSource.Callback<CellGc
     public void onDataLoaded(String tag, List<CellGcwbBean> data) {
         //请求成功
         oldPageNo = pageNo;
+        oldStartDate = startDate;
+        oldEndDate = endDate;
         // Page 1 replaces the list and later pages append. Example: pages 1 and 2 give 20 rows,
         // and a new refresh brings it back to 10.
         if (pageNo == 1) {
@@ -218,6 +221,8 @@ public class GcwbFragment extends Fragment implements DataSource.Callback<CellGc
     public void onDataNotAvailable(String tag, @StringRes int strRes, String error) {
         //请求失败
         pageNo = oldPageNo;
+        startDate = oldStartDate;
+        endDate = oldEndDate;
         MyApplication.showToast(error);
         mSmartResfreshLayout.finishLoadmore(false);
         mSmartResfreshLayout.finishRefresh(false);
