@@ -209,6 +209,9 @@ public class CusTaskMannagerFragment extends com.tormevik.common.app.Fragment im
             messageAdapter.notifyDataSetChanged();
             mSmartResfreshLayout.finishLoadmore(true);
             mSmartResfreshLayout.finishRefresh(true);
+        }else {
+            mSmartResfreshLayout.finishLoadmore(true);
+            mSmartResfreshLayout.finishRefresh(true);
         }
 
 
