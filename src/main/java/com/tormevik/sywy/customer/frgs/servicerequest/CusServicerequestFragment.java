@@ -219,16 +219,16 @@ public class CusServicerequestFragment extends Fragment implements DataSource.Ca
             // Bill status is compared as a string. Only "100000003" gets the finished icon and
             // 已处理. The other three listed codes show the pending icon and 待处理, and any other value
             // sets neither.
-            if (servicerequest.getNew_billstatus().equals("100000003")) {
+            if ("100000003".equals(servicerequest.getNew_billstatus())) {
                 helper.setImageResource(R.id.ig_status, R.mipmap.service_finish);
                 helper.setText(R.id.text_status, "已处理");
-            } else if (servicerequest.getNew_billstatus().equals("100000002")) {
+            } else if ("100000002".equals(servicerequest.getNew_billstatus())) {
                 helper.setImageResource(R.id.ig_status, R.mipmap.service_time);
                 helper.setText(R.id.text_status, "待处理");
-            } else if (servicerequest.getNew_billstatus().equals("100000001")) {
+            } else if ("100000001".equals(servicerequest.getNew_billstatus())) {
                 helper.setImageResource(R.id.ig_status, R.mipmap.service_time);
                 helper.setText(R.id.text_status, "待处理");
-            } else if (servicerequest.getNew_billstatus().equals("100000000")) {
+            } else if ("100000000".equals(servicerequest.getNew_billstatus())) {
                 helper.setImageResource(R.id.ig_status, R.mipmap.service_time);
                 helper.setText(R.id.text_status, "待处理");
             }

@@ -148,10 +148,10 @@ public class CommercialassetsFragment extends Fragment implements DataSource.Cal
             helper.setText(R.id.report_id, commercialassetscheckheader.getNew_billno());
             // Only these two codes set the image and colour. Any other code leaves them as last
             // bound.
-            if(commercialassetscheckheader.getNew_billstatus().equals("100000001")){
+            if("100000001".equals(commercialassetscheckheader.getNew_billstatus())){
                 helper.setImageResource(R.id.ig_status,R.mipmap.commercialassets_is_compete);
                 helper.setTextColor(R.id.text_status,getResources().getColor(R.color.colorPrimary));
-            }else if(commercialassetscheckheader.getNew_billstatus().equals("100000000")){
+            }else if("100000000".equals(commercialassetscheckheader.getNew_billstatus())){
                 helper.setImageResource(R.id.ig_status,R.mipmap.commercialassets_not_compete);
                 helper.setTextColor(R.id.text_status,Color.parseColor("#FF16C0A0"));
             }

@@ -194,13 +194,13 @@ public class ServicerequestFragment extends Fragment implements DataSource.Callb
 
             // One status code selects the finished icon and three others select the time icon. Any
             // other code sets no image here.
-            if(item.getNew_billstatus().equals("100000003")){
+            if("100000003".equals(item.getNew_billstatus())){
                 helper.setImageResource(R.id.ig_status,R.mipmap.service_finish);
-            }else if (item.getNew_billstatus().equals("100000002")){
+            }else if ("100000002".equals(item.getNew_billstatus())){
                 helper.setImageResource(R.id.ig_status,R.mipmap.service_time);
-            }else if (item.getNew_billstatus().equals("100000001")){
+            }else if ("100000001".equals(item.getNew_billstatus())){
                 helper.setImageResource(R.id.ig_status,R.mipmap.service_time);
-            } else if (item.getNew_billstatus().equals("100000000")){
+            } else if ("100000000".equals(item.getNew_billstatus())){
                 helper.setImageResource(R.id.ig_status,R.mipmap.service_time);
             }
             helper.setText(R.id.text_status,item.getNew_billstatusname());
