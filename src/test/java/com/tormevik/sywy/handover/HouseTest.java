@@ -8,14 +8,18 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.employee.activities.home.gethouseList.GethouseListActivity;
 import com.tormevik.sywy.employee.activities.home.gethouseList.HouseListDetails2Activity;
 import com.tormevik.sywy.employee.activities.home.gethouseList.HouselineListActivity;
 import com.tormevik.sywy.employee.activities.home.gethouseList.HouselinevalidationActivity;
 import com.tormevik.sywy.employee.activities.home.gethouseList.HousepectionQuestListActivity;
+import com.tormevik.sywy.model.db.UploadPhoto;
 
 import org.junit.Test;
+
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,7 +93,7 @@ public class HouseTest extends HandoverBase {
     }
 
     @Test
-    public void verifyingTheProblemClosesIt() {
+    public void verifyingTheProblemClosesIt() throws IOException {
         row(houses(), 1).performClick();
         HousepectionQuestListActivity quests = next(HousepectionQuestListActivity.class);
         RecyclerView rv = quests.findViewById(R.id.question_recycle);
@@ -100,8 +104,11 @@ public class HouseTest extends HandoverBase {
         click(verify, R.id.commit);
         assertEquals("请提交反馈结果", toast());
         type(verify, R.id.result, "已修补");
+        addPhoto(verify, verify.findViewById(R.id.take_photo), true);
         click(verify, R.id.commit);
         waitFor(verify::isFinishing);
+        // The photo goes up with the line, from where the screen shows it.
+        assertEquals("new_gethouselineImg", SQLite.select().from(UploadPhoto.class).querySingle().getModulePage());
         JsonObject line = record("new_gethouseline", "HL3");
         assertTrue(line.get("new_verifystatus").getAsBoolean());
         assertEquals("已修补", line.get("new_verifyfeedback").getAsString());

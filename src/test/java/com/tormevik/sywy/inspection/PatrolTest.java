@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
+import android.support.design.widget.BottomNavigationView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.tormevik.common.adapter.FixedPagerAdapter;
 import com.tormevik.sywy.R;
+import com.tormevik.sywy.employee.activities.MainActivity;
 import com.tormevik.sywy.employee.activities.home.changePatrolUser.ChangePatrolUserActivity;
 import com.tormevik.sywy.employee.activities.home.patrol.PatrolActivity;
 import com.tormevik.sywy.employee.activities.home.patrol.PatrolAddActivity;
@@ -53,6 +55,18 @@ public class PatrolTest extends InspectionBase {
                     + ",new_type:" + r[2] + ",new_appuserid:U1,new_servicecenterid:SC1,new_genesisfield:new_genesis1,new_date:'" + day.format(from)
                     + " 00:00:00',new_begintimename:'" + time.format(from) + "',new_todate:'" + day.format(to)
                     + " 00:00:00',new_endtimename:'" + time.format(to) + "'}"));
+        data.getAsJsonArray("new_taskhistory").add(new JsonParser().parse("{activityid:PM1,new_appuserid:U1,subject:'车场巡更',"
+                + "tablename:new_routinginspection,new_taskcategory:'100000022',regardingobjectid:R2,createdon:'2024-05-01 08:00:00',new_read:'false'}"));
+    }
+
+    /** J16: the message of a round due now opens the patrol screen of its type. */
+    @Test
+    public void messageOfTheRoundDueNowOpensThePatrol() {
+        MainActivity main = login("emp", "123456", MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_mannager);
+        idle();
+        row((RecyclerView) main.findViewById(R.id.recyclerview), 0).performClick();
+        started(PatrolActivity.class);
     }
 
     /** J27: the points of the round due now, in the route's order; the round is sent with a remark. */

@@ -196,6 +196,11 @@ public class RepairTest extends Steps {
         click(form, R.id.commit);
         assertTrue(ShadowToast.showedToast("请把领料单填写完整"));
         assertFalse(form.isFinishing());
+        // A count that isn't a number is no count.
+        ShadowToast.reset();
+        goods(form, 0, "灯管", "两");
+        click(form, R.id.commit);
+        assertTrue(ShadowToast.showedToast("请把领料单填写完整"));
     }
 
     /** J39: the pending requisition approved with an opinion moves to the approved tab. */
