@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01-J13: start, log-in and account jobs. */
+/** Start, log-in and account jobs. */
 public class AcountTest extends AppTest {
 
     @Override
@@ -50,7 +50,7 @@ public class AcountTest extends AppTest {
     }
 
     /** Lets the calls still running answer in this test, so that none lands in the next one. */
-    // J02: the refusals of the log-in screen
+    // The refusals of the log-in screen
 
     @Test
     public void loginRefusesWrongPasswordUnknownTypeAndEmptyFields() {
@@ -65,7 +65,7 @@ public class AcountTest extends AppTest {
         assertFalse(login.isFinishing());
     }
 
-    // J01/J02: a customer admin lands on the customer screen, and a later start goes straight there
+    // A customer admin lands on the customer screen, and a later start goes straight there
 
     @Test
     public void customerAdminLogsInAndRelaunchSkipsLogin() {
@@ -76,7 +76,7 @@ public class AcountTest extends AppTest {
         settle();
     }
 
-    // J03 register with the SMS code the server sent
+    // Register with the SMS code the server sent
 
     @Test
     public void registerWithSmsCodeOpensCustomerScreen() {
@@ -113,7 +113,7 @@ public class AcountTest extends AppTest {
         assertNull(find("new_appuser", u -> "13900000009".equals(s(u, "new_mobile"))));
     }
 
-    // J04 forgot password
+    // Forgot password
 
     @Test
     public void forgotPasswordSetsNewPasswordWithSmsCode() {
@@ -131,7 +131,7 @@ public class AcountTest extends AppTest {
         assertEquals("newpw1", user("new_usercode", "cus").get("new_password").getAsString());
     }
 
-    // J05 change password: employee through My details, customer through Settings
+    // Change password: employee through My details, customer through Settings
 
     @Test
     public void employeeChangesPasswordFromMyDetails() {
@@ -164,7 +164,7 @@ public class AcountTest extends AppTest {
         assertEquals("123456", user("new_usercode", "cus").get("new_password").getAsString());
     }
 
-    // J06 second (approval) password of the customer admin
+    // Second (approval) password of the customer admin
 
     @Test
     public void customerAdminChangesSecondPassword() {
@@ -179,7 +179,7 @@ public class AcountTest extends AppTest {
         assertEquals("246810", find("contact", c -> "C2".equals(s(c, "contactid"))).get("new_password").getAsString());
     }
 
-    // J07 log out
+    // Log out
 
     @Test
     public void employeeLogsOutFromMyDetails() {
@@ -212,7 +212,7 @@ public class AcountTest extends AppTest {
         assertFalse(Account.isLogin());
     }
 
-    // J08 employee switches project and service centre
+    // Employee switches project and service centre
 
     @Test
     public void employeeSwitchesServiceCentre() {
@@ -232,7 +232,7 @@ public class AcountTest extends AppTest {
         assertEquals("二号服务中心", text(main, R.id.department));
     }
 
-    // J09 customer switches service centre
+    // Customer switches service centre
 
     @Test
     public void customerSwitchesServiceCentre() {
@@ -248,7 +248,7 @@ public class AcountTest extends AppTest {
         assertEquals("SC2", Account.getNew_servicecenterid());
     }
 
-    // J10 customer admin allows staff to report
+    // Customer admin allows staff to report
 
     @Test
     public void customerAdminAllowsStaffToReport() {
@@ -262,7 +262,7 @@ public class AcountTest extends AppTest {
         assertEquals("true", s(find("contact", c -> "C2".equals(s(c, "contactid"))), "new_whetherallowreport"));
     }
 
-    // J11 personnel management: a scanned code joins the person to the company
+    // Personnel management: a scanned code joins the person to the company
 
     @Test
     public void scannedCodeJoinsPersonToCompany() {
@@ -283,7 +283,7 @@ public class AcountTest extends AppTest {
         assertEquals("SC1", s(person, "new_servicecenterid"));
     }
 
-    // J12 my QR code and share
+    // My QR code and share
 
     @Test
     public void showsMyQrCodeAndSharesTheApp() {
@@ -300,7 +300,7 @@ public class AcountTest extends AppTest {
         assertFalse(share.isShowing());
     }
 
-    // J13 about and the agreements
+    // About and the agreements
 
     @Test
     public void aboutShowsVersionAndAgreementsShowTheirTexts() {

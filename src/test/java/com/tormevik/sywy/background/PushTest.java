@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J83-J85, J88, J89: push messages, their notifications and badges, and the notification listener. */
+/** Push messages, their notifications and badges, and the notification listener. */
 public class PushTest extends BackgroundBase {
     private static final String REPORT = "{\"activityid\":\"T3\",\"subject\":\"新报事\",\"description\":\"三楼走廊墙面渗水\","
             + "\"tablename\":\"new_reportform\",\"regardingobjectid\":\"RF9\",\"num\":\"3\"}";

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J86, J87, J90, J91, J92: the upload queue, the connectivity watcher, the local database, NFC check-in, photos and signatures. */
+/** The upload queue, the connectivity watcher, the local database, NFC check-in, photos and signatures. */
 public class UploadTest extends BackgroundBase {
 
     @After
@@ -55,7 +55,7 @@ public class UploadTest extends BackgroundBase {
         UpFileService.isUploadInWifi = false;
     }
 
-    /** J91 with J86: a tag that holds no text is refused; the point's tag checks in; the check-in and its photo are sent. */
+    /** A tag that holds no text is refused; the point's tag checks in; the check-in and its photo are sent. */
     @Test
     public void nfcCheckInIsQueuedAndSentWithItsPhoto() throws Exception {
         PatrolAddActivity point = openPoint(login("emp", "123456", MainActivity.class), "东门岗亭");
@@ -73,7 +73,7 @@ public class UploadTest extends BackgroundBase {
         assertTrue(stored("/UploadFile/new_routinginspectionline/images/" + photo));
     }
 
-    /** J86 with J87: on mobile data with Wi-Fi-only set, the queue waits and the Mine tab counts it; Wi-Fi coming back sends it. */
+    /** On mobile data with Wi-Fi-only set, the queue waits and the Mine tab counts it; Wi-Fi coming back sends it. */
     @Test
     public void wifiOnlyQueueWaitsForWifi() throws Exception {
         MainActivity main = login("emp", "123456", MainActivity.class);
@@ -100,7 +100,7 @@ public class UploadTest extends BackgroundBase {
         assertTrue(stored("/UploadFile/new_routinginspectionline/images/" + photo));
     }
 
-    /** J90: a version-4 database file is upgraded when the app starts, and the app works on it. */
+    /** A version-4 database file is upgraded when the app starts, and the app works on it. */
     @Test
     public void oldDatabaseIsUpgradedAtStart() {
         app.deleteDatabase("estatecare");
@@ -124,7 +124,7 @@ public class UploadTest extends BackgroundBase {
         file.close();
     }
 
-    /** J90: clearing the cache wipes the inspection tables; logging out wipes the base data. */
+    /** Clearing the cache wipes the inspection tables; logging out wipes the base data. */
     @Test
     public void clearCacheAndLogOutWipeTheDatabase() {
         MainActivity main = login("emp", "123456", MainActivity.class);
@@ -151,7 +151,7 @@ public class UploadTest extends BackgroundBase {
         assertTrue(SQLite.select().from(new_business.class).queryList().isEmpty());
     }
 
-    /** J92: a repair's picture opens from the picture host; the customer's signature is uploaded at once and confirms the repair. */
+    /** A repair's picture opens from the picture host; the customer's signature is uploaded at once and confirms the repair. */
     @Test
     public void signatureIsUploadedAtOnceAndPicturesOpenFromTheServer() throws Exception {
         login("emp", "123456", MainActivity.class);

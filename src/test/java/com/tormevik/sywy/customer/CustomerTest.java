@@ -67,7 +67,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The customer side: main screen and tiles, J53 reports, J78 news and questionnaires, J80 attendance, J81 settings, J82 messages. */
+/** The customer side: main screen and tiles, reports, news and questionnaires, attendance, settings, messages. */
 public class CustomerTest extends AppTest {
     @Rule
     public TestName name = new TestName();
@@ -127,7 +127,7 @@ public class CustomerTest extends AppTest {
         assertFalse(shadowOf(update[0]).isCancelable());
     }
 
-    // J53 customer reports
+    // Customer reports
 
     @Test
     public void adminFilesReportWithTypeContentAndPhoto() throws Exception {
@@ -208,7 +208,7 @@ public class CustomerTest extends AppTest {
         assertEquals("100000000", s(rated, "new_complaintstatus"));
     }
 
-    // J78 news and questionnaires: the backend's pages, opened with the user's token on this machine's server
+    // News and questionnaires: the backend's pages, opened with the user's token on this machine's server
 
     @Test
     public void newsAndQuestionnairesOpenServerPages() throws IOException {
@@ -230,7 +230,7 @@ public class CustomerTest extends AppTest {
         assertTrue(page(questionnaires).contains("<li>物业满意度调查</li>"));
     }
 
-    // J80 attendance: clock in and out, then the records of the month by day
+    // Attendance: clock in and out, then the records of the month by day
 
     @Test
     public void clocksInAndOutAndShowsRecordsByDay() {
@@ -270,7 +270,7 @@ public class CustomerTest extends AppTest {
         assertEquals(last.getStringDate(), text(history, R.id.date));
     }
 
-    // J81 settings: what the account tests do not reach, about, clear cache (sync is in the first test)
+    // Settings: what the account tests do not reach, about, clear cache (sync is in the first test)
 
     @Test
     public void settingsShowAboutAndClearCacheButQueuedPhotos() throws IOException {
@@ -292,7 +292,7 @@ public class CustomerTest extends AppTest {
         assertTrue(queued.exists());
     }
 
-    // J82 messages: the unread ones are marked; a tap marks it read on the server and opens its screen
+    // Messages: the unread ones are marked; a tap marks it read on the server and opens its screen
 
     @Test
     public void messageTapMarksReadAndOpensItsScreen() {

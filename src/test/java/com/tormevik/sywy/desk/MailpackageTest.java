@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44-J47: the staff package desk, registering a package, its courier trace, and the customer's packages. */
+/** The staff package desk, registering a package, its courier trace, and the customer's packages. */
 public class MailpackageTest extends DeskTest {
 
     private Mailpackage2Activity desk() {

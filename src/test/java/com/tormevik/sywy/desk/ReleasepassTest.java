@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40-J43: release passes, the staff desk and the customer's side. */
+/** Release passes, the staff desk and the customer's side. */
 public class ReleasepassTest extends DeskTest {
 
     private ReleasepassActivity staffList(String user) {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J50-J52: the staff service request desk, a new request for a customer, and the customer's requests. */
+/** The staff service request desk, a new request for a customer, and the customer's requests. */
 public class ServicerequestTest extends DeskTest {
 
     private ServicerequestActivity desk() {

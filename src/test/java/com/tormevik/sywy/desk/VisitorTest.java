@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-/** J48 the staff visitor desk and J49 the customer's visitor approval. */
+/** The staff visitor desk and the customer's visitor approval. */
 public class VisitorTest extends DeskTest {
 
     private VisitorActivity desk() {

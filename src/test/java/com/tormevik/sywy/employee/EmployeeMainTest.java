@@ -69,7 +69,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14-J20: the employee's main screen (home grid, news, sync, update, messages, Mine tab, my details, weather). */
+/** The employee's main screen (home grid, news, sync, update, messages, Mine tab, my details, weather). */
 public class EmployeeMainTest extends AppTest {
     @Rule
     public TestName test = new TestName();

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J62 decoration acceptance list, J63 check, J64 verify, J65 sign off. */
+/** Decoration acceptance list, check, verify, sign off. */
 public class DecorationTest extends HandoverBase {
 
     private RecyclerView accepts(GetDecorateaccepListActivity list) {

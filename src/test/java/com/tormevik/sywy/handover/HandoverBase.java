@@ -17,7 +17,7 @@ import com.tormevik.sywy.model.db.new_questiontype1;
 
 import java.util.List;
 
-/** Steps shared by the handover, house, decoration and plan tests (issue 13). */
+/** Steps shared by the handover, house, decoration and plan tests. */
 abstract class HandoverBase extends AppTest {
 
     @Override

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J58 house handover list, J59 check a house, J60 verify its problems, J61 sign it off. */
+/** House handover list, check a house, verify its problems, sign it off. */
 public class HouseTest extends HandoverBase {
 
     private RecyclerView houses() {

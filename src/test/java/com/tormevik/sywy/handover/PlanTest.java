@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J66 plan lines, J67 plan details, attachments and feedback. */
+/** Plan lines, plan details, attachments and feedback. */
 public class PlanTest extends HandoverBase {
 
     @Override

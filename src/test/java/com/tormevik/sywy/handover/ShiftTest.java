@@ -23,7 +23,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J54 handover list, J55 hand over, J56 take over, J57 the record. */
+/** Handover list, hand over, take over, the record. */
 public class ShiftTest extends HandoverBase {
 
     private Changeshifts2Activity list() {
@@ -60,7 +60,7 @@ public class ShiftTest extends HandoverBase {
         next(ChangeshiftsdetailsActivity.class);
     }
 
-    /** J55: the open work of the latest handover (CS1, listed after CS2) is handed on; the new handover and its items carry their status names. */
+    /** The open work of the latest handover (CS1, listed after CS2) is handed on; the new handover and its items carry their status names. */
     @Test
     public void handOverKeepsSuccessorLinesAndUnfinishedWork() throws Exception {
         Changeshifts2Activity list = list();

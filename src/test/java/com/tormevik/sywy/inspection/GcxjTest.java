@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31-J32: the engineering inspection points, checking one point and the history. */
+/** The engineering inspection points, checking one point and the history. */
 public class GcxjTest extends InspectionBase {
 
     @Override
@@ -31,7 +31,7 @@ public class GcxjTest extends InspectionBase {
         merge(data, "/gcxj.json");
     }
 
-    /** J31, J32: a point is checked once its code is scanned, with the result, a reported problem and a photo. */
+    /** A point is checked once its code is scanned, with the result, a reported problem and a photo. */
     @Test
     public void pointIsCheckedByItsScannedCode() throws IOException {
         GcxjActivity gcxj = home(R.string.label_home_item_gcxj, GcxjActivity.class);
@@ -63,7 +63,7 @@ public class GcxjTest extends InspectionBase {
         waitFor(() -> !text(row(points, "配电柜"), R.id.compete_time).isEmpty());
     }
 
-    /** J32: the history sums a day's points and leads to their results and reports. */
+    /** The history sums a day's points and leads to their results and reports. */
     @Test
     public void historyLeadsFromDayToPointsAndReport() {
         GcxjActivity gcxj = home(R.string.label_home_item_gcxj, GcxjActivity.class);

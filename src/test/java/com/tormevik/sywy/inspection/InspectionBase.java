@@ -14,7 +14,7 @@ import com.tormevik.sywy.employee.service.UpFileService;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps shared by the inspection, patrol and engineering inspection tests (issue 10). */
+/** Steps shared by the inspection, patrol and engineering inspection tests. */
 abstract class InspectionBase extends AppTest {
 
     /** Logs in, waits for the base-data sync and taps the home cell of the label. */

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21-J25: inspection task lists, history, perform, rectify and verify. */
+/** Inspection task lists, history, perform, rectify and verify. */
 public class InspectionTest extends InspectionBase {
 
     @Override
@@ -52,7 +52,7 @@ public class InspectionTest extends InspectionBase {
                 .addProperty("createdon", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
     }
 
-    /** J21: the tabs and the date filter pick the cards; the button of a pending card opens the inspection. */
+    /** The tabs and the date filter pick the cards; the button of a pending card opens the inspection. */
     @Test
     public void taskListFiltersByTabAndDateAndOpensPendingInspection() {
         InspectionTaskActivity tasks = home(R.string.label_inspection_service, InspectionTaskActivity.class);
@@ -74,7 +74,7 @@ public class InspectionTest extends InspectionBase {
         assertEquals("一号楼大堂", text(add, R.id.location_name));
     }
 
-    /** J22: the lines of a done card with their pictures on the server and the link to the report. */
+    /** The lines of a done card with their pictures on the server and the link to the report. */
     @Test
     public void historyShowsLinesPhotosAndReportLink() {
         InspectionTaskActivity tasks = home(R.string.label_inspection_service, InspectionTaskActivity.class);
@@ -87,7 +87,7 @@ public class InspectionTest extends InspectionBase {
         report("RF1");
     }
 
-    /** J23: a service inspection kept as a draft when left, taken up again and submitted. */
+    /** A service inspection kept as a draft when left, taken up again and submitted. */
     @Test
     public void inspectionDraftIsKeptWhenLeftAndDroppedAfterSubmit() {
         Intent start = start(R.string.label_inspection_service, "一号楼大堂");
@@ -111,7 +111,7 @@ public class InspectionTest extends InspectionBase {
                 && SQLite.select().from(InspectionsafetylineList.class).queryList().isEmpty());
     }
 
-    /** J23: a night check with a problem (text, photo, question type, report to a department) and the sheet signed. */
+    /** A night check with a problem (text, photo, question type, report to a department) and the sheet signed. */
     @Test
     public void nightCheckReportsProblemAndIsSigned() throws IOException {
         InspectionAddActivity2 add = perform(R.string.label_inspection_safe_yj, "东门岗亭");
@@ -144,7 +144,7 @@ public class InspectionTest extends InspectionBase {
         assertEquals("new_inspectionsafetylineImg", queued.getModulePage());
     }
 
-    /** J23: an environment card with a problem needs the next rectifier before it can be sent. */
+    /** An environment card with a problem needs the next rectifier before it can be sent. */
     @Test
     public void greeningProblemNeedsRectifier() {
         InspectionAddActivity2 add = perform(R.string.label_inspection_environment_lh, "中心花园");
@@ -179,11 +179,11 @@ public class InspectionTest extends InspectionBase {
         assertTrue(f.isShown());
     }
 
-    /** J24: the rectifier named on the card sends the rectification; anyone else is turned away. */
+    /** The rectifier named on the card sends the rectification; anyone else is turned away. */
     @Test
     public void rectifierSendsRectification() throws IOException {
         InspectionTaskActivity tasks = home(R.string.label_inspection_environment_lh, InspectionTaskActivity.class);
-        // J21: no greening card awaits verification (none has new_verifystatus), so that tab lists none
+        // No greening card awaits verification (none has new_verifystatus), so that tab lists none
         RecyclerView toVerify = list(tasks, 3);
         quiet();
         assertEquals(0, toVerify.getAdapter().getItemCount());
@@ -210,7 +210,7 @@ public class InspectionTest extends InspectionBase {
         assertEquals("new_inspectionenvironmentlineImg", SQLite.select().from(UploadPhoto.class).querySingle().getModulePage());
     }
 
-    /** J25: a problem of a card awaiting verification is verified with feedback. */
+    /** A problem of a card awaiting verification is verified with feedback. */
     @Test
     public void problemIsVerified() {
         InspectionTaskActivity tasks = home(R.string.label_inspection_safe_yj, InspectionTaskActivity.class);

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27-J30: the current patrol round, check-in at a point, patrol history and handing over the duty. */
+/** The current patrol round, check-in at a point, patrol history and handing over the duty. */
 public class PatrolTest extends InspectionBase {
 
     @Override
@@ -59,7 +59,7 @@ public class PatrolTest extends InspectionBase {
                 + "tablename:new_routinginspection,new_taskcategory:'100000022',regardingobjectid:R2,createdon:'2024-05-01 08:00:00',new_read:'false'}"));
     }
 
-    /** J16: the message of a round due now opens the patrol screen of its type. */
+    /** The message of a round due now opens the patrol screen of its type. */
     @Test
     public void messageOfTheRoundDueNowOpensThePatrol() {
         MainActivity main = login("emp", "123456", MainActivity.class);
@@ -69,7 +69,7 @@ public class PatrolTest extends InspectionBase {
         started(PatrolActivity.class);
     }
 
-    /** J27: the points of the round due now, in the route's order; the round is sent with a remark. */
+    /** The points of the round due now, in the route's order; the round is sent with a remark. */
     @Test
     public void currentRoundKeepsOrderAndIsSubmittedWithRemark() {
         PatrolActivity patrol = home(R.string.label_home_item_rc, PatrolActivity.class);
@@ -89,7 +89,7 @@ public class PatrolTest extends InspectionBase {
         assertEquals("一切正常 100000001", values("new_routinginspection", "RI1", "new_remark", "new_billstatus"));
     }
 
-    /** J28: check-in by the scanned code of the point, with a reported problem and a photo, sent later by the upload service. */
+    /** Check-in by the scanned code of the point, with a reported problem and a photo, sent later by the upload service. */
     @Test
     public void checkInByScanIsQueuedAndUploaded() throws IOException {
         PatrolActivity patrol = home(R.string.label_home_item_rc, PatrolActivity.class);
@@ -121,7 +121,7 @@ public class PatrolTest extends InspectionBase {
         waitFor(() -> SQLite.select().from(Temp_inspection_Upload.class).queryList().isEmpty());
     }
 
-    /** J28: an NFC tag read at a point that must be photographed checks it in, but the photo is still required. */
+    /** An NFC tag read at a point that must be photographed checks it in, but the photo is still required. */
     @Test
     public void nfcTagChecksInButPhotoIsRequired() {
         PatrolActivity patrol = home(R.string.label_home_item_cc, PatrolActivity.class);
@@ -139,7 +139,7 @@ public class PatrolTest extends InspectionBase {
         assertFalse(screen.get().isFinishing());
     }
 
-    /** J29: the rounds summed per day, one round's points and the report of a point. */
+    /** The rounds summed per day, one round's points and the report of a point. */
     @Test
     public void historyLeadsFromDaysToRoundToReport() {
         PatrolActivity patrol = home(R.string.label_home_item_rc, PatrolActivity.class);
@@ -160,7 +160,7 @@ public class PatrolTest extends InspectionBase {
         report("RF9");
     }
 
-    /** J30: the duty passes to another person, once both are chosen and differ. */
+    /** The duty passes to another person, once both are chosen and differ. */
     @Test
     public void patrolDutyIsHandedOver() {
         ChangePatrolUserActivity change = home(R.string.label_patrol_changeuser, ChangePatrolUserActivity.class);

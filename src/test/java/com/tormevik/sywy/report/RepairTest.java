@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J36-J39: repair orders, their handling, material requisitions and their approval. */
+/** Repair orders, their handling, material requisitions and their approval. */
 public class RepairTest extends Steps {
 
     /** Opens a repair order from the list's first tab and waits for its details. */
@@ -57,7 +57,7 @@ public class RepairTest extends Steps {
         ((EditText) cell.findViewById(R.id.count)).setText(count);
     }
 
-    /** J36: the tabs by status, and the date and person search. */
+    /** The tabs by status, and the date and person search. */
     @Test
     public void repairOrderListFiltersByTabDateAndPerson() {
         home("emp", R.string.label_home_item_rw);
@@ -74,7 +74,7 @@ public class RepairTest extends Steps {
         assertEquals(Arrays.asList("GD0003"), rows(all, R.id.report_id));
     }
 
-    /** J37: the executor accepts, adds a helper and completes with a photo and the cost. */
+    /** The executor accepts, adds a helper and completes with a photo and the cost. */
     @Test
     public void executorAcceptsAddsHelperAndCompletes() throws Exception {
         EnginrepairDetailsActivity details = order("wk", "GD0002");
@@ -109,7 +109,7 @@ public class RepairTest extends Steps {
         waitFor(() -> details.findViewById(R.id.customer_sign).getVisibility() == View.VISIBLE);
     }
 
-    /** J37: the customer signs a completed order on the pad. */
+    /** The customer signs a completed order on the pad. */
     @Test
     public void customerSignsCompletedOrder() throws Exception {
         EnginrepairDetailsActivity details = order("emp", "GD0001");
@@ -130,7 +130,7 @@ public class RepairTest extends Steps {
         assertEquals(200, image.getResponseCode());
     }
 
-    /** J37: the executor closes an order; the reason is required. */
+    /** The executor closes an order; the reason is required. */
     @Test
     public void executorClosesOrderWithReason() {
         EnginrepairDetailsActivity details = order("emp", "GD0003");
@@ -148,7 +148,7 @@ public class RepairTest extends Steps {
         assertEquals("业主取消报修", e3.get("new_closebillreason").getAsString());
     }
 
-    /** J37 rule: a worker of the base level who is not the executor may not act on the order. */
+    /** Rule: a worker of the base level who is not the executor may not act on the order. */
     @Test
     public void onlyExecutorMayActOnOrder() {
         EnginrepairDetailsActivity details = order("wk", "GD0003");
@@ -157,7 +157,7 @@ public class RepairTest extends Steps {
             assertFalse(details.findViewById(action).isShown());
     }
 
-    /** J38: goods rows and a memo kept with the order, then listed on it. */
+    /** Goods rows and a memo kept with the order, then listed on it. */
     @Test
     public void executorRequestsMaterials() {
         EnginrepairDetailsActivity details = order("emp", "GD0003");
@@ -183,7 +183,7 @@ public class RepairTest extends Steps {
         waitFor(() -> rows(materials, R.id.content).containsAll(names));
     }
 
-    /** J38 rule: at least one row, each with name and count. */
+    /** Rule: at least one row, each with name and count. */
     @Test
     public void requisitionNeedsNameAndCountInEachRow() {
         EnginrepairDetailsActivity details = order("emp", "GD0003");
@@ -203,7 +203,7 @@ public class RepairTest extends Steps {
         assertTrue(ShadowToast.showedToast("请把领料单填写完整"));
     }
 
-    /** J39: the pending requisition approved with an opinion moves to the approved tab. */
+    /** The pending requisition approved with an opinion moves to the approved tab. */
     @Test
     public void managerApprovesRequisitionWithOpinion() {
         home("emp", R.string.label_home_item_sp);

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J33-J35: file reports, list them, and follow and dispatch them. */
+/** File reports, list them, and follow and dispatch them. */
 public class ReportTest extends Steps {
 
     /** Logs in and opens the report list from its home cell. */
@@ -50,7 +50,7 @@ public class ReportTest extends Steps {
         tapRow(people.findViewById(R.id.re_choese_customer), R.id.fullname, name);
     }
 
-    /** J33 from the report list: a household report with a picked customer and a photo. */
+    /** From the report list: a household report with a picked customer and a photo. */
     @Test
     public void fileReportFromListForHousehold() throws Exception {
         ReportActivity list = reports("emp");
@@ -80,7 +80,7 @@ public class ReportTest extends Steps {
         assertEquals(1, SQLite.select().from(UploadPhoto.class).where(UploadPhoto_Table.modulePage.eq("new_reportformImg")).queryList().size());
     }
 
-    /** J33 from an inspection: a public-area report, contact and phone taken from the account. */
+    /** From an inspection: a public-area report, contact and phone taken from the account. */
     @Test
     public void fileReportFromInspectionForPublicArea() {
         login("emp", "123456", MainActivity.class);
@@ -101,7 +101,7 @@ public class ReportTest extends Steps {
         assertEquals("", r.get("new_contact").getAsString());
     }
 
-    /** J33 rules: a household report needs a customer; location, content, contact and phone are required. */
+    /** Rules: a household report needs a customer; location, content, contact and phone are required. */
     @Test
     public void reportNeedsCustomerForHouseholdAndEveryField() {
         ReportActivity list = reports("emp");
@@ -120,7 +120,7 @@ public class ReportTest extends Steps {
         assertEquals(2, server.records("new_reportform").size());
     }
 
-    /** J34 for a user in the role list (so the role's list): status tabs and the date, reporter and text search. */
+    /** For a user in the role list (so the role's list): status tabs and the date, reporter and text search. */
     @Test
     public void reportListFiltersByStatusDatePersonAndText() {
         ReportActivity list = reports("emp");
@@ -136,7 +136,7 @@ public class ReportTest extends Steps {
         assertEquals(Arrays.asList("BS0002"), rows(all, R.id.report_id));
     }
 
-    /** J35 dispatch: main executor, helper and problem category make a repair order and move the report on. */
+    /** Dispatch: main executor, helper and problem category make a repair order and move the report on. */
     @Test
     public void dispatchReportMakesRepairOrder() {
         ReportActivity list = reports("emp");
@@ -183,7 +183,7 @@ public class ReportTest extends Steps {
         assertEquals(Arrays.asList("处理中"), rows(doing, R.id.tx_report_state));
     }
 
-    /** J35 details with track and materials; the reporter confirms the service. */
+    /** Details with track and materials; the reporter confirms the service. */
     @Test
     public void reporterConfirmsServiceAfterSeeingTrackAndMaterials() {
         ReportDetailsActivity details = details(reports("emp"), "BS0002");
@@ -197,7 +197,7 @@ public class ReportTest extends Steps {
         assertEquals(100000000, server.records("new_reportform").get(1).get("new_complaintstatus").getAsInt());
     }
 
-    /** J35 rules, for a worker outside the role list (so the plain list): no dispatch without the dispatcher role, no confirming another's report. */
+    /** Rules, for a worker outside the role list (so the plain list): no dispatch without the dispatcher role, no confirming another's report. */
     @Test
     public void onlyDispatcherDispatchesAndOnlyReporterConfirms() {
         ReportActivity list = reports("wk");
@@ -209,7 +209,7 @@ public class ReportTest extends Steps {
         assertEquals(View.GONE, done.findViewById(R.id.service_comfuse).getVisibility());
     }
 
-    /** J35 rules: dispatch needs a main executor and a problem category. */
+    /** Rules: dispatch needs a main executor and a problem category. */
     @Test
     public void dispatchNeedsExecutorAndCategory() {
         ReportDetailsActivity details = details(reports("emp"), "BS0001");

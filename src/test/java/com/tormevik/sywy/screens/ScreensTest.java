@@ -34,8 +34,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The screens of issue 6 not covered by other jobs' tests, opened from their callers on the stub
- * server's data: J76 meter reading, J77 employee news, J79 questionnaire, projects, "more", help.
+ * The screens not covered by other jobs' tests, opened from their callers on the stub
+ * server's data: meter reading, employee news, questionnaire, projects, "more", help.
  */
 public class ScreensTest extends EmployeeTest {
 

@@ -23,7 +23,7 @@ import java.util.Calendar;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J74 stocktake list and details, J75 a stocktake of the synced assets: counted, resumed, scanned, uploaded. */
+/** Stocktake list and details, a stocktake of the synced assets: counted, resumed, scanned, uploaded. */
 public class AssetsTest extends EmployeeTest {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J71 maintenance orders, J72 doing one (scanned sign-in, items with or without photo, a problem), J73 verifying it. */
+/** Maintenance orders, doing one (scanned sign-in, items with or without photo, a problem), verifying it. */
 public class MaintenanceTest extends EmployeeTest {
 
     @Test

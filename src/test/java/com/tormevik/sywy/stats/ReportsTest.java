@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J68 statistics menu, J69 the five reports: the server's counts of its records, for all dates or a range. */
+/** Statistics menu, the five reports: the server's counts of its records, for all dates or a range. */
 public class ReportsTest extends EmployeeTest {
 
     @Test

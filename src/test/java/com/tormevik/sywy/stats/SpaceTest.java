@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J70 space reservations (GDSERVICE): the bookings of a resource type by status, a booked slot written off. */
+/** Space reservations (GDSERVICE): the bookings of a resource type by status, a booked slot written off. */
 public class SpaceTest extends EmployeeTest {
 
     @Test
