@@ -212,7 +212,7 @@ public class MainActivity extends BaseSyncDataActivity2
         builder.setContentText("c发改点是否");
 
             if ("new_enginrepair".equals(type)) {
-                Uri uri = Uri.parse("android.resource://com.tormevik.sywy/2131558402");
+                Uri uri = Uri.parse("android.resource://com.tormevik.sywy/" + R.raw.notice);
                 builder.setSound(uri);
             } else {
                 builder.setDefaults(Notification.DEFAULT_SOUND);

@@ -356,7 +356,7 @@ public class MineFragment extends Fragment {
         }).start();
     }
 
-    @OnClick(2131231544)
+    @OnClick(R.id.share_tencent)
     void ShareToTencent() {
         ShareDialog.show2(getContext());
     }
