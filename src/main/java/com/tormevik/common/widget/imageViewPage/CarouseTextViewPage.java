@@ -21,8 +21,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.tormevik.common.R;
 import com.tormevik.utils.UiTool;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -167,18 +165,6 @@ public class CarouseTextViewPage
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        // With radius 3dp, space 2dp and 3 items, the row is 22dp wide. Each dot sits 8dp after
-        // the previous one and 10dp above the bottom edge. Drawn over the pages and offset by
-        // the scroll so the row stays in view.
-        int count = imageUrl.size();
-        int paddingRight = UiTool.dip2px(getContext(), 10);
-        for (int i = 0; i < count; i++) {
-            int y = getHeight() - paddingRight;
-            int widths = (circleRadius * 2 * count) + (count - 1) * circleSpace;
-            int x = getScrollX() + (getWidth() - widths) / 2 + (circleSpace + circleRadius * 2) * i;
-            drawPoint(canvas, i, x, y);
-
-        }
     }
 
     @Override
@@ -216,6 +202,17 @@ public class CarouseTextViewPage
     }
 
     void onDraw2(Canvas canvas) {
+        // With radius 3dp, space 2dp and 3 items, the row is 22dp wide. Each dot sits 8dp after
+        // the previous one and 10dp above the bottom edge.
+        int count = imageUrl.size();
+        int paddingRight = UiTool.dip2px(getContext(), 10);
+        for (int i = 0; i < count; i++) {
+            int y = getHeight() - paddingRight;
+            int widths = (circleRadius * 2 * count) + (count - 1) * circleSpace;
+            int x = getScrollX() + (getWidth() - widths) / 2 + (circleSpace + circleRadius * 2) * i;
+            drawPoint(canvas, i, x, y);
+
+        }
     }
 
     /**
