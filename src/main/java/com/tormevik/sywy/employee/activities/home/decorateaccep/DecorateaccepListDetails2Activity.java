@@ -142,8 +142,8 @@ public class DecorateaccepListDetails2Activity extends Activity implements DataS
     @Override
     protected void initData() {
         super.initData();
-        // With no record passed in, everything is filled in later by onDataLoaded. Otherwise the
-        // header is drawn straight away and only the lines are fetched.
+        // With no record passed in, the record is fetched first and onDataLoaded comes back here
+        // with it. Otherwise the header is drawn straight away and only the lines are fetched.
         if (decorateaccep == null) {
             getData();
         } else {
@@ -321,29 +321,8 @@ public class DecorateaccepListDetails2Activity extends Activity implements DataS
         // An empty or null result leaves the screen as it was.
         if (dataList != null && dataList.size() > 0) {
             decorateaccep = dataList.get(0);
-            patrol_location.setText(decorateaccep.getNew_checklocation());
-            if (TextUtils.isEmpty(decorateaccep.getNew_checkideal()) && TextUtils.isEmpty(decorateaccep.getNew_picture())) {
-                check_idea.setVisibility(View.GONE);
-            } else {
-                check_idea.setVisibility(View.VISIBLE);
-                if (TextUtils.isEmpty(decorateaccep.getNew_picture())) {
-                    photos.setVisibility(View.GONE);
-                } else {
-                    photoList.clear();
-                    List<String> splitStringSharp = StringUtil.splitStringSharp(decorateaccep.getNew_picture());
-                    if (splitStringSharp != null)
-                        photoList.addAll(splitStringSharp);
-                    photos.setVisibility(View.VISIBLE);
-                    photoAdapter.notifyDataSetChanged();
-                }
-                if (!TextUtils.isEmpty(decorateaccep.getNew_checkideal())) {
-                    tx_checkideal.setVisibility(View.VISIBLE);
-                    tx_checkideal.setText(decorateaccep.getNew_checkideal());
-                } else
-                    tx_checkideal.setVisibility(View.GONE);
-            }
-            initSignture();
-            getDetails();
+            // A loaded record is drawn the same way as one passed in.
+            initData();
         }
     }
 
