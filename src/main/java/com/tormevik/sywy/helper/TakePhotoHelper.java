@@ -384,20 +384,16 @@ public class TakePhotoHelper {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        showSaveFailed();
+                        Run.onUiAsync(new Action() {
+                            @Override
+                            public void call() {
+                                MyApplication.showToast("图片处理失败");
+                            }
+                        });
                     }
                 }
             }).start();
         }
-    }
-
-    private void showSaveFailed() {
-        Run.onUiAsync(new Action() {
-            @Override
-            public void call() {
-                MyApplication.showToast("图片处理失败");
-            }
-        });
     }
 
     class Adapter extends BaseQuickAdapter<String, BaseViewHolder> {

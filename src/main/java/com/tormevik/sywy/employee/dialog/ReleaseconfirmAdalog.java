@@ -85,7 +85,7 @@ public class ReleaseconfirmAdalog {
         releasepassConfirm.setNew_feedbackcontent("");
         releasepassConfirm.setNew_feedbackpicture("");
         editText.setText("");
-        mTakePhotoHelper = new TakePhotoHelper(context, recyclerView, 5);
+        mTakePhotoHelper.clearImageList();
         myDialog.show();
     }
 
