@@ -158,5 +158,7 @@ public class ServicerequestTest extends DeskTest {
         waitFor(() -> "已安排保安引导".equals(text(details, R.id.deal_note)));
         assertEquals("张工", text(details, R.id.deal_man));
         assertTrue(visible(details, R.id.la_deal_man));
+        assertEquals("顺达物流", text(details, R.id.tx_downgoods_company));
+        assertEquals("北门卸货区", text(details, R.id.ed_downgoods_location));
     }
 }

@@ -133,7 +133,7 @@ public class CusServicerquestDetailsActivity extends CustomerBaseActivity implem
             // unload rows appear only for 卸货平台.
             if (!TextUtils.isEmpty(serviceRequestDetails.getNew_descrition()) && "卸货平台".equals(serviceRequestDetails.getNew_descrition())) {
                 //卸货平台需要填写的
-                tx_downgoods_company.setText(serviceRequestDetails.getNew_unloadaddress());
+                tx_downgoods_company.setText(serviceRequestDetails.getNew_unloadcompany());
                 ed_downgoods_location.setText(serviceRequestDetails.getNew_unloadaddress());
                 la_downgoods_company.setVisibility(View.VISIBLE);
                 la_downgoods_location.setVisibility(View.VISIBLE);
