@@ -210,6 +210,7 @@ public class CusTaskMannagerFragment extends com.tormevik.common.app.Fragment im
             mSmartResfreshLayout.finishLoadmore(true);
             mSmartResfreshLayout.finishRefresh(true);
         }else {
+            messageAdapter.notifyDataSetChanged();
             mSmartResfreshLayout.finishLoadmore(true);
             mSmartResfreshLayout.finishRefresh(true);
         }
