@@ -210,6 +210,33 @@ public class InspectionTest extends InspectionBase {
         assertEquals("new_inspectionenvironmentlineImg", SQLite.select().from(UploadPhoto.class).querySingle().getModulePage());
     }
 
+    /** A night check's rectification updates its safety line and queues its photo under that line's class. */
+    @Test
+    public void safetyRectificationUpdatesTheSafetyLine() throws IOException {
+        InspectionTaskActivity tasks = home(R.string.label_inspection_safe_yj, InspectionTaskActivity.class);
+        tap(row(list(tasks, 0), "南门岗亭").findViewById(R.id.inspection_uncompeted));
+        InspectioncheckActivity check = next(InspectioncheckActivity.class);
+        tap(row(check.findViewById(R.id.question_recycle), "1、监控在线").findViewById(R.id.tx_verification));
+        InspectionchecklineActivity line = open(InspectionchecklineActivity.class, shadowOf(check).getNextStartedActivityForResult().intent);
+        type(line, R.id.result, "已恢复监控");
+        addPhoto(line, line.findViewById(R.id.take_photo), true);
+        click(line, R.id.commit);
+        waitFor(line::isFinishing);
+        assertEquals("已恢复监控", values("new_inspectionsafetyline", "YL4", "new_abarbeitungcontent"));
+        assertEquals("100000001", values("new_inspectionsafety", "IY3", "new_isabarbeitung"));
+        assertEquals("new_inspectionsafetylineImg", SQLite.select().from(UploadPhoto.class).querySingle().getModulePage());
+    }
+
+    /** The kind menu opens cleaning and garbage removal by their own codes. */
+    @Test
+    public void kindMenuOpensCleaningAndGarbageByTheirCodes() {
+        InspectionActivity menu = open(InspectionActivity.class, new Intent(app, InspectionActivity.class));
+        click(menu, R.id.lay_bj);
+        assertEquals("100000019", started(InspectionTaskActivity.class).getStringExtra("type"));
+        click(menu, R.id.lay_lj);
+        assertEquals("100000017", started(InspectionTaskActivity.class).getStringExtra("type"));
+    }
+
     /** A problem of a card awaiting verification is verified with feedback. */
     @Test
     public void problemIsVerified() {

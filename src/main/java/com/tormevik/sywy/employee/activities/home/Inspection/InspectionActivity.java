@@ -60,7 +60,7 @@ public class InspectionActivity extends Activity {
 
     @OnClick(R.id.lay_bj)
     void startbj() {
-        InspectionTaskActivity.show(this, "100000017", "保洁管理");
+        InspectionTaskActivity.show(this, "100000019", "保洁管理");
     }
 
     @OnClick(R.id.lay_xs)

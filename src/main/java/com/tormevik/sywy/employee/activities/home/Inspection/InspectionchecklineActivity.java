@@ -178,7 +178,7 @@ public class InspectionchecklineActivity extends Activity {
         table.setTable(items);
 
         //发送网络请求
-        NetMannager.new_inspectionenvironmentlineUpdate(JsonUtil.toJson(table), headid, new DataSource.Callback() {
+        DataSource.Callback callback = new DataSource.Callback() {
             @Override
             public void onDataNotAvailable(String key, int error, String detail) {
                 dismissDialog();
@@ -189,12 +189,12 @@ public class InspectionchecklineActivity extends Activity {
             public void onDataLoaded(String key, List list) {
 
                 // Photos are recorded as UploadPhoto entries only after the update succeeds, and
-                // are then uploaded by UpFileService. Their tag is fixed and is not Imgpackage.
+                // are then uploaded by UpFileService under the line class of the type.
                 List<String> imageList = takePhotoHelper.getImageList();
                 if (imageList != null && imageList.size() > 0) {
 
                     for (String path : imageList) {
-                        UploadPhoto uploadPhoto = new UploadPhoto(path, "new_inspectionenvironmentlineImg", false);
+                        UploadPhoto uploadPhoto = new UploadPhoto(path, Imgpackage, false);
                         uploadPhoto.save();
                     }
                     UpFileService.start(InspectionchecklineActivity.this);
@@ -205,7 +205,22 @@ public class InspectionchecklineActivity extends Activity {
                 setResult(RESULT_OK);
                 finish();
             }
-        });
+        };
+        // The update goes to the line class that setPages picked for the type.
+        switch (Imgpackage) {
+            case "new_inspectionsafetylineImg":
+                NetMannager.new_inspectionsafetylineUpdate(JsonUtil.toJson(table), headid, callback);
+                break;
+            case "new_inspectionservicelineImg":
+                NetMannager.new_inspectionservicelineUpdate(JsonUtil.toJson(table), headid, callback);
+                break;
+            case "new_inspectionenvironmentlineImg":
+                NetMannager.new_inspectionenvironmentlineUpdate(JsonUtil.toJson(table), headid, callback);
+                break;
+            default:
+                NetMannager.new_servicesupervisionlineUpdate(JsonUtil.toJson(table), headid, callback);
+                break;
+        }
     }
 
     /**
