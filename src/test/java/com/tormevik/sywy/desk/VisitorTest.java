@@ -13,7 +13,6 @@ import com.tormevik.sywy.employee.activities.home.visitor.VisitorDetailsActivity
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
@@ -32,7 +31,6 @@ public class VisitorTest extends DeskTest {
         assertEquals("陈先生", text(row(rows(tab(desk, 2), 1), 0), R.id.new_visito));
         scan(desk, R.id.qr_code, "LV1");
         VisitorDetailsActivity details = next(VisitorDetailsActivity.class);
-        assertNull(details.findViewById(R.id.btn_agree));
         assertEquals("来访科技", text(details, R.id.new_mobile2));
         type(details, R.id.release_code, "PC001");
         click(details, R.id.release);

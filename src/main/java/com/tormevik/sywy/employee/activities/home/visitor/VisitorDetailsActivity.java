@@ -89,7 +89,7 @@ public class VisitorDetailsActivity extends Activity implements DataSource.Callb
         super.onBackPressed();
     }
 
-    @OnClick(R.id.btn_agree)
+    @OnClick(R.id.release)
     void onAgree() {
         // Release sends only the current time, the approver and the pass code. Status and the
         // entrance flag are sent as null. The pass code goes as typed, even when empty.
