@@ -55,7 +55,7 @@ public class ReleaseGoodsAddtAdapter extends BaseQuickAdapter<ReleasepassGoods, 
         EditText count = (EditText) helper.getView(R.id.count);
         helper.addOnClickListener(R.id.content);
         helper.addOnClickListener(R.id.count);
-        content.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(content, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -79,7 +79,7 @@ public class ReleaseGoodsAddtAdapter extends BaseQuickAdapter<ReleasepassGoods, 
                 releasepassGoodsList.add(helper.getAdapterPosition() - 1, seek);
             }
         });
-        count.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(count, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -144,13 +144,24 @@ public class ReleaseGoodsAddtAdapter extends BaseQuickAdapter<ReleasepassGoods, 
         notifyDataSetChanged();
     }
 
+    /**
+     * Keeps one watcher on each field, so a watcher of a row that the view showed before is removed
+     * when the view is bound again or tapped.
+     */
+    private void replaceWatcher(EditText view, TextWatcher watcher) {
+        Object old = view.getTag(view.getId());
+        if (old instanceof TextWatcher) view.removeTextChangedListener((TextWatcher) old);
+        view.addTextChangedListener(watcher);
+        view.setTag(view.getId(), watcher);
+    }
+
     void onClickListenner() {
         setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 // The click position is used directly as the index into releasepassGoodsList.
                 if (view.getId() == R.id.content) {
-                    ((EditText) view).addTextChangedListener(new TextWatcher() {
+                    replaceWatcher((EditText) view, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -171,7 +182,7 @@ public class ReleaseGoodsAddtAdapter extends BaseQuickAdapter<ReleasepassGoods, 
                         }
                     });
                 } else if (view.getId() == R.id.count) {
-                    ((EditText) view).addTextChangedListener(new TextWatcher() {
+                    replaceWatcher((EditText) view, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
