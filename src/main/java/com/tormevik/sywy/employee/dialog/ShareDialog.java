@@ -3,7 +3,6 @@ package com.tormevik.sywy.employee.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -14,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.google.zxing.common.QRImage.QRImageFactor;
+import com.tormevik.common.app.MyApplication;
 import com.tormevik.sywy.App;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.acount.Account;
@@ -127,7 +127,7 @@ public class ShareDialog {
         WXMediaMessage wxMediaMessage = new WXMediaMessage(wxWebpageObject);
         wxMediaMessage.title = "示例物业";
         wxMediaMessage.description = "2018 最佳物业公司";
-        Bitmap bitmap = BitmapFactory.decodeResource(Resources.getSystem(), R.mipmap.gemdale_logo);
+        Bitmap bitmap = BitmapFactory.decodeResource(MyApplication.getInstance().getResources(), R.mipmap.gemdale_logo);
         // Only the 150 x 150 thumbnail is sent, so the full-size bitmap is recycled right after
         // scaling.
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
