@@ -185,6 +185,7 @@ public class SubappuserDialog {
 
     public void setList2(List<Commercialassets> list2) {
         this.helperList = list2;
+        helperAdapter.setNewData(list2);
     }
 
     /**
@@ -208,8 +209,9 @@ public class SubappuserDialog {
     }
 
     /**
-     * Fills list1, the selected main-people list, not primaryList, which is what the adapter
-     * shows. A null list leaves list1 unchanged.
+     * Checks the given main people in primaryList, which is what the adapter shows, and rebuilds
+     * list1 and the label from the checked rows, as a toggle does. A null list leaves list1
+     * unchanged.
      */
     public void setList1ByEng( List<Enginrepairappuser>   engList){
         if(engList!=null){
@@ -223,6 +225,13 @@ public class SubappuserDialog {
                 appuser.setNew_tasknum(""+enginrepairappuser.getNew_tasknum());
                 list1.add(appuser);
             }
+            for (Commercialassets row : primaryList) {
+                row.setIscheck(false);
+                for (Commercialassets preset : list1) {
+                    if (TextUtils.equals(row.getNew_appuserid(), preset.getNew_appuserid())) row.setIscheck(true);
+                }
+            }
+            tx_primaryPeople.setText(getCheckPeople1(primaryList));
             primaryAdapter.notifyDataSetChanged();
         }
     }
