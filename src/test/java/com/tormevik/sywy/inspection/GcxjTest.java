@@ -14,21 +14,38 @@ import com.tormevik.sywy.employee.activities.home.gcxunjian.GcxjPatrolhistoryAll
 import com.tormevik.sywy.employee.activities.home.gcxunjian.GcxjXLActivity;
 import com.tormevik.sywy.model.db.UploadPhoto;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The engineering inspection points, checking one point and the history. */
 public class GcxjTest extends InspectionBase {
+    @Rule
+    public TestName name = new TestName();
 
     @Override
     protected void data(JsonObject data) {
         merge(data, "/gcxj.json");
+        // The ordered-route case has both points of its route still to do
+        if (name.getMethodName().startsWith("ordered"))
+            data.getAsJsonArray("new_inspectionprojectline").get(1).getAsJsonObject().addProperty("new_billstatus", "100000000");
+    }
+
+    /** On a route walked in order, a point opens only once the one before it is checked. */
+    @Test
+    public void orderedRouteOpensOnlyTheNextPoint() {
+        GcxjActivity gcxj = home(R.string.label_home_item_gcxj, GcxjActivity.class);
+        RecyclerView points = points(gcxj);
+        assertFalse(row(points, "消防泵").findViewById(R.id.patrol_contain).hasOnClickListeners());
+        assertTrue(row(points, "配电柜").findViewById(R.id.patrol_contain).hasOnClickListeners());
     }
 
     /** A point is checked once its code is scanned, with the result, a reported problem and a photo. */

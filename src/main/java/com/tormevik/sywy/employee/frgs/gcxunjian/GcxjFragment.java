@@ -25,7 +25,10 @@ import com.tormevik.sywy.employee.activities.home.gcxunjian.GcxjXLActivity;
 import com.tormevik.sywy.mannager.NetMannager;
 import com.tormevik.sywy.model.card.GcxjDetailBean;
 import com.tormevik.sywy.model.card.GcxjListBean;
+import com.tormevik.sywy.model.db.new_inspection;
+import com.tormevik.sywy.model.db.new_inspection_Table;
 import com.tormevik.utils.DateUtil;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
@@ -236,6 +239,13 @@ public class GcxjFragment extends Fragment implements DataSource.Callback<GcxjLi
 
             tv_Time.setText(arbitrationListBean.getToday() + "  " + arbitrationListBean.getTime());
             tv_Name.setText(arbitrationListBean.getNew_inspectionidname());
+            // The ordering flag comes from the synced inspection, as in PatrolCurrentFragment.
+            new_inspection new_inspection = SQLite.select().from(new_inspection.class)
+                    .where(new_inspection_Table.new_inspectionid.eq(arbitrationListBean.getNew_inspectionid()))
+                    .querySingle();
+            if (new_inspection != null) {
+                new_whethersequence = new_inspection.isNew_whethersequence();
+            }
 
             if (linelist != null) {
                 for (GcxjDetailBean bean : linelist) {
