@@ -85,6 +85,9 @@ public class ShiftTest extends HandoverBase {
         click(put, R.id.add_unfinshwork);
         type(shown(R.id.ed_point), R.id.ed_point, "补充灭火器");
         click(shown(R.id.ed_point), R.id.dialog_commit);
+        // Marking it done and closing the dialog without committing leaves it not done
+        row(goods, 1).findViewById(R.id.contain_error).performClick();
+        shown(R.id.content).cancel();
         type(put, R.id.remark, "交班备注");
         addPhoto(put, put.findViewById(R.id.take_photo), false);
         click(put, R.id.commit);
@@ -112,6 +115,7 @@ public class ShiftTest extends HandoverBase {
         assertEquals("已完成", work.get(0).get("new_finishstatusname").getAsString());
         assertEquals("补充灭火器", work.get(1).get("new_content").getAsString());
         assertEquals("未完成", work.get(1).get("new_finishstatusname").getAsString());
+        assertEquals(100000000, work.get(1).get("new_finishstatus").getAsInt());
         assertEquals(1, of("new_changeshiftsreportform", id).size());
         RecyclerView again = open(Changeshifts2Activity.class, new Intent(app, Changeshifts2Activity.class)).findViewById(R.id.recyler_report);
         waitFor(() -> count(again) == 3);

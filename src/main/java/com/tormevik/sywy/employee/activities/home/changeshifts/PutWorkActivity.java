@@ -390,9 +390,8 @@ public class PutWorkActivity extends Activity implements DataSource.Callback {
             la_error.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The status changes before the dialog opens. Because position is below the
-                    // list size, the commit replaces the row in place.
-                    item.setNew_finishstatus(100000001);
+                    // The dialog's commit marks the item done. Because position is below the list
+                    // size, the commit replaces the row in place.
                     unfinishWorkDialog.show(item, position, false);
                 }
             });
