@@ -50,6 +50,9 @@ public class PatrolTest extends InspectionBase {
         long now = System.currentTimeMillis();
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd"), time = new SimpleDateFormat("HH:mm");
         Date from = new Date(now - 3600000), to = new Date(now + 3600000);
+        // Another user's round with no begin time; the sync goes on to save the rounds after it
+        data.getAsJsonArray("new_routinginspection").add(new JsonParser().parse("{new_routinginspectionid:RI5,new_inspectionid:R2,new_type:100000001,"
+                + "new_appuserid:U3,new_servicecenterid:SC1,new_date:'" + day.format(from) + " 00:00:00'}"));
         for (String[] r : new String[][]{{"RI1", "R1", "100000000"}, {"RI2", "R2", "100000001"}})
             data.getAsJsonArray("new_routinginspection").add(new JsonParser().parse("{new_routinginspectionid:" + r[0] + ",new_inspectionid:" + r[1]
                     + ",new_type:" + r[2] + ",new_appuserid:U1,new_servicecenterid:SC1,new_genesisfield:new_genesis1,new_date:'" + day.format(from)

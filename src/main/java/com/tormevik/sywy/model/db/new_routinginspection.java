@@ -244,25 +244,28 @@ public class new_routinginspection extends BaseModel {
         if (!TextUtils.isEmpty(new_date)) {
             new_date = new_date.substring(0, 10);
             // Only one zero is added. A 4-character "8:30" becomes "08:30", but a 3-character
-            // value gets just one leading zero.
-            this.new_begintimename = timeOf(this.new_begintimename);
-            if (this.new_begintimename.length() < 5) {
-                this.new_begintimename = "0" + this.new_begintimename;
-            }
+            // value gets just one leading zero. A missing begin time stays missing.
+            if (this.new_begintimename != null) {
+                this.new_begintimename = timeOf(this.new_begintimename);
+                if (this.new_begintimename.length() < 5) {
+                    this.new_begintimename = "0" + this.new_begintimename;
+                }
 
-            this.new_begintimename = new_date + " " + new_begintimename;
+                this.new_begintimename = new_date + " " + new_begintimename;
+            }
         }
 
         if (!TextUtils.isEmpty(new_todate)) {
             new_todate = new_todate.substring(0, 10);
-            // The same single-zero pad applies to the end time, and new_endtimename must be
-            // non-null when new_todate is set.
-            this.new_endtimename = timeOf(this.new_endtimename);
-            if (this.new_endtimename.length() < 5) {
-                this.new_endtimename = "0" + this.new_endtimename;
-            }
+            // The same single-zero pad applies to the end time, and a missing one stays missing.
+            if (this.new_endtimename != null) {
+                this.new_endtimename = timeOf(this.new_endtimename);
+                if (this.new_endtimename.length() < 5) {
+                    this.new_endtimename = "0" + this.new_endtimename;
+                }
 
-            this.new_endtimename = new_todate + " " + new_endtimename;
+                this.new_endtimename = new_todate + " " + new_endtimename;
+            }
         }
 
         return super.save();
@@ -270,10 +273,10 @@ public class new_routinginspection extends BaseModel {
 
     /**
      * Builds the same value that save stores, without writing it to new_begintimename. Returns ""
-     * without touching the fields when new_date is null or empty.
+     * without touching the fields when new_date is null or empty, or new_begintimename is null.
      */
     public String getFacBeginTime() {
-        if (!TextUtils.isEmpty(new_date)) {
+        if (!TextUtils.isEmpty(new_date) && new_begintimename != null) {
             new_date = new_date.substring(0, 10);
             String begintime = timeOf(this.new_begintimename);
             if (begintime.length() < 5) {
@@ -287,11 +290,12 @@ public class new_routinginspection extends BaseModel {
 
     /**
      * This is the end-time counterpart of getFacBeginTime and uses new_todate. new_todate needs at
-     * least 10 characters. The function returns "" when new_todate is null or empty.
+     * least 10 characters. The function returns "" when new_todate is null or empty, or
+     * new_endtimename is null.
      */
     public String getFacEndTime() {
 
-        if (!TextUtils.isEmpty(new_todate)) {
+        if (!TextUtils.isEmpty(new_todate) && new_endtimename != null) {
             new_todate = new_todate.substring(0, 10);
             String endtime = timeOf(this.new_endtimename);
             if (endtime.length() < 5) {
