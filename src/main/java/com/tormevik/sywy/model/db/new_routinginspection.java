@@ -243,28 +243,17 @@ public class new_routinginspection extends BaseModel {
 
         if (!TextUtils.isEmpty(new_date)) {
             new_date = new_date.substring(0, 10);
-            // Only one zero is added. A 4-character "8:30" becomes "08:30", but a 3-character
-            // value gets just one leading zero. A missing begin time stays missing.
+            // A missing begin time stays missing.
             if (this.new_begintimename != null) {
-                this.new_begintimename = timeOf(this.new_begintimename);
-                if (this.new_begintimename.length() < 5) {
-                    this.new_begintimename = "0" + this.new_begintimename;
-                }
-
-                this.new_begintimename = new_date + " " + new_begintimename;
+                this.new_begintimename = getFacBeginTime();
             }
         }
 
         if (!TextUtils.isEmpty(new_todate)) {
             new_todate = new_todate.substring(0, 10);
-            // The same single-zero pad applies to the end time, and a missing one stays missing.
+            // A missing end time stays missing.
             if (this.new_endtimename != null) {
-                this.new_endtimename = timeOf(this.new_endtimename);
-                if (this.new_endtimename.length() < 5) {
-                    this.new_endtimename = "0" + this.new_endtimename;
-                }
-
-                this.new_endtimename = new_todate + " " + new_endtimename;
+                this.new_endtimename = getFacEndTime();
             }
         }
 
@@ -272,12 +261,14 @@ public class new_routinginspection extends BaseModel {
     }
 
     /**
-     * Builds the same value that save stores, without writing it to new_begintimename. Returns ""
+     * Builds the value that save stores in new_begintimename, without writing it. Returns ""
      * without touching the fields when new_date is null or empty, or new_begintimename is null.
      */
     public String getFacBeginTime() {
         if (!TextUtils.isEmpty(new_date) && new_begintimename != null) {
             new_date = new_date.substring(0, 10);
+            // Only one zero is added. A 4-character "8:30" becomes "08:30", but a 3-character
+            // value gets just one leading zero.
             String begintime = timeOf(this.new_begintimename);
             if (begintime.length() < 5) {
                 begintime = "0" + begintime;
