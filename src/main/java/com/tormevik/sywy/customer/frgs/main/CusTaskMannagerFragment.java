@@ -206,14 +206,11 @@ public class CusTaskMannagerFragment extends com.tormevik.common.app.Fragment im
         if (data!=null&&data.size()>0){
             // Only the first card's table is added; rows in any further cards are ignored.
             messageContentList.addAll(data.get(0).getTable());
-            messageAdapter.notifyDataSetChanged();
-            mSmartResfreshLayout.finishLoadmore(true);
-            mSmartResfreshLayout.finishRefresh(true);
-        }else {
-            messageAdapter.notifyDataSetChanged();
-            mSmartResfreshLayout.finishLoadmore(true);
-            mSmartResfreshLayout.finishRefresh(true);
         }
+        // An empty reply too redraws the list and finishes both spinners.
+        messageAdapter.notifyDataSetChanged();
+        mSmartResfreshLayout.finishLoadmore(true);
+        mSmartResfreshLayout.finishRefresh(true);
 
 
     }
