@@ -207,18 +207,19 @@ public class InspectionchecklineActivity extends Activity {
             }
         };
         // The update goes to the line class that setPages picked for the type.
+        String json = JsonUtil.toJson(table);
         switch (Imgpackage) {
             case "new_inspectionsafetylineImg":
-                NetMannager.new_inspectionsafetylineUpdate(JsonUtil.toJson(table), headid, callback);
+                NetMannager.new_inspectionsafetylineUpdate(json, headid, callback);
                 break;
             case "new_inspectionservicelineImg":
-                NetMannager.new_inspectionservicelineUpdate(JsonUtil.toJson(table), headid, callback);
+                NetMannager.new_inspectionservicelineUpdate(json, headid, callback);
                 break;
             case "new_inspectionenvironmentlineImg":
-                NetMannager.new_inspectionenvironmentlineUpdate(JsonUtil.toJson(table), headid, callback);
+                NetMannager.new_inspectionenvironmentlineUpdate(json, headid, callback);
                 break;
             default:
-                NetMannager.new_servicesupervisionlineUpdate(JsonUtil.toJson(table), headid, callback);
+                NetMannager.new_servicesupervisionlineUpdate(json, headid, callback);
                 break;
         }
     }
