@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.tormevik.common.app.MyApplication;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.model.card.Equtakmat;
+import com.tormevik.utils.UiTool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class EqutakmaAddtAdapter extends BaseQuickAdapter<Equtakmat, BaseViewHol
         helper.addOnClickListener(R.id.content);
         helper.addOnClickListener(R.id.count);
 
-        replaceWatcher(content, new TextWatcher() {
+        UiTool.replaceWatcher(content, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -63,7 +64,7 @@ public class EqutakmaAddtAdapter extends BaseQuickAdapter<Equtakmat, BaseViewHol
                 equtakmatList.add(helper.getAdapterPosition()-1,equtakmat);
             }
         });
-        replaceWatcher(count, new TextWatcher() {
+        UiTool.replaceWatcher(count, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -97,13 +98,6 @@ public class EqutakmaAddtAdapter extends BaseQuickAdapter<Equtakmat, BaseViewHol
         notifyDataSetChanged();
     }
 
-    private void replaceWatcher(EditText view, TextWatcher watcher) {
-        Object old = view.getTag(view.getId());
-        if (old instanceof TextWatcher) view.removeTextChangedListener((TextWatcher) old);
-        view.addTextChangedListener(watcher);
-        view.setTag(view.getId(), watcher);
-    }
-
     private static Double parseCount(String text) {
         try {
             return TextUtils.isEmpty(text) ? 0d : Double.parseDouble(text);
@@ -119,7 +113,7 @@ public class EqutakmaAddtAdapter extends BaseQuickAdapter<Equtakmat, BaseViewHol
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.content) {
-                    replaceWatcher((EditText)view, new TextWatcher() {
+                    UiTool.replaceWatcher((EditText)view, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,7 +134,7 @@ public class EqutakmaAddtAdapter extends BaseQuickAdapter<Equtakmat, BaseViewHol
                         }
                     });
                 } else if (view.getId() == R.id.count) {
-                   replaceWatcher((EditText)view, new TextWatcher() {
+                   UiTool.replaceWatcher((EditText)view, new TextWatcher() {
                        @Override
                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

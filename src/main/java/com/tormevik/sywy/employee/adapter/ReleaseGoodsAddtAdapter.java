@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.tormevik.common.app.MyApplication;
 import com.tormevik.sywy.R;
 import com.tormevik.sywy.model.card.ReleasepassGoods;
+import com.tormevik.utils.UiTool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public class ReleaseGoodsAddtAdapter extends BaseQuickAdapter<ReleasepassGoods, 
         EditText count = (EditText) helper.getView(R.id.count);
         helper.addOnClickListener(R.id.content);
         helper.addOnClickListener(R.id.count);
-        replaceWatcher(content, new TextWatcher() {
+        UiTool.replaceWatcher(content, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -79,7 +80,7 @@ public class ReleaseGoodsAddtAdapter extends BaseQuickAdapter<ReleasepassGoods, 
                 releasepassGoodsList.add(helper.getAdapterPosition() - 1, seek);
             }
         });
-        replaceWatcher(count, new TextWatcher() {
+        UiTool.replaceWatcher(count, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -144,24 +145,13 @@ public class ReleaseGoodsAddtAdapter extends BaseQuickAdapter<ReleasepassGoods, 
         notifyDataSetChanged();
     }
 
-    /**
-     * Keeps one watcher on each field, so a watcher of a row that the view showed before is removed
-     * when the view is bound again or tapped.
-     */
-    private void replaceWatcher(EditText view, TextWatcher watcher) {
-        Object old = view.getTag(view.getId());
-        if (old instanceof TextWatcher) view.removeTextChangedListener((TextWatcher) old);
-        view.addTextChangedListener(watcher);
-        view.setTag(view.getId(), watcher);
-    }
-
     void onClickListenner() {
         setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 // The click position is used directly as the index into releasepassGoodsList.
                 if (view.getId() == R.id.content) {
-                    replaceWatcher((EditText) view, new TextWatcher() {
+                    UiTool.replaceWatcher((EditText) view, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -182,7 +172,7 @@ public class ReleaseGoodsAddtAdapter extends BaseQuickAdapter<ReleasepassGoods, 
                         }
                     });
                 } else if (view.getId() == R.id.count) {
-                    replaceWatcher((EditText) view, new TextWatcher() {
+                    UiTool.replaceWatcher((EditText) view, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
